@@ -10,6 +10,7 @@ import com.zenvivo.client.geo.ChrisWalkerRenderer;
 import com.zenvivo.client.geo.EddieGluskinRenderer;
 import com.zenvivo.client.geo.LockerGeoRenderer;
 import com.zenvivo.client.hud.CamcorderHud;
+import com.zenvivo.client.hud.HidingHud;
 import com.zenvivo.client.model.FreeModels;
 import com.zenvivo.client.model.GlassModels;
 import com.zenvivo.client.render.AsylumPatientRenderer;
@@ -94,6 +95,7 @@ public class ZenviVoClient implements ClientModInitializer {
             registerDynamicLights();
         }
         // Drawn in this order, so the hurt overlay lands on top of the camcorder HUD.
+        HudRenderCallback.EVENT.register(HidingHud::render);
         HudRenderCallback.EVENT.register(CamcorderHud::render);
         HudRenderCallback.EVENT.register(CamcorderHud::renderHurt);
         ClientTickEvents.END_CLIENT_TICK.register(CamcorderClient::tick);
