@@ -146,9 +146,14 @@ public final class FabricLoaderImpl implements FabricLoader {
                     + " are named but the mixin agent did not run: start the JVM with -javaagent:<nights-engine-host jar>");
         }
         entrypointsRun = true;
+        // The game's bootstrap: the vanilla blocks and items are registered before any mod.
+        net.minecraft.class_2246.field_10124.getClass();
+        net.minecraft.class_1802.field_8102.getClass();
         for (ModInitializer init : getEntrypoints("main", ModInitializer.class)) {
             init.onInitialize();
         }
+        // The client exists before the client entrypoints run, as in the game.
+        net.minecraft.class_310.createStandIn();
         for (ClientModInitializer init : getEntrypoints("client", ClientModInitializer.class)) {
             init.onInitializeClient();
         }

@@ -14,7 +14,14 @@ public final class Start {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 20;
         FabricLoaderImpl.INSTANCE.runEntrypoints();
 
-        // the game: created and ticked here (written by the host developer)
+        // The game: a world with one player, run for the given number of ticks.
+        net.minecraft.server.MinecraftServer server = net.minecraft.server.MinecraftServer.createStandIn();
+        server.connect("Player");
+        for (int i = 0; i < ticks; i++) {
+            server.runTick();
+        }
+        server.shutdown();
+        System.out.println("Stand-in game ran " + ticks + " ticks and stopped.");
 
         System.exit(0);
     }

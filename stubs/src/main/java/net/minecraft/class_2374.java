@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Position (net.minecraft.util.math.Position).
+package net.minecraft;
+
+public interface class_2374 {
+    /** getX */
+    double method_10216();
+
+    /** getY */
+    double method_10214();
+
+    /** getZ */
+    double method_10215();
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's HitResult (net.minecraft.util.hit.HitResult).
+package net.minecraft;
+
+public abstract class class_239 {
+    protected final class_243 field_1329; // pos
+
+    protected class_239(class_243 pos) {
+        this.field_1329 = pos;
+    }
+
+    /** getType */
+    public abstract class_240 method_17783();
+
+    /** getPos */
+    public class_243 method_17784() {
+        return field_1329;
+    }
+
+    /** Type */
+    public enum class_240 {
+        field_1333, // MISS
+        field_1332, // BLOCK
+        field_1331  // ENTITY
+    }
+}

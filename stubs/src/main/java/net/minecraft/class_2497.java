@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's NbtInt (net.minecraft.nbt.NbtInt).
+package net.minecraft;
+
+public class class_2497 extends class_2514 {
+    private final int value;
+
+    private class_2497(int value) {
+        this.value = value;
+    }
+
+    /** of */
+    public static class_2497 method_23247(int value) {
+        return new class_2497(value);
+    }
+
+    @Override
+    public byte method_10711() {
+        return 3;
+    }
+
+    @Override
+    public Number method_10702() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return value + "";
+    }
+}
