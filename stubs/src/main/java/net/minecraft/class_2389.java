@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_2389 extends class_2248 {
-    /** NORTH, EAST, SOUTH, WEST: connections; WATERLOGGED. */
     /** NORTH, EAST, SOUTH, WEST: the connections; WATERLOGGED. */
     public static final class_2746 field_10905 = class_2741.field_12489;
     public static final class_2746 field_10907 = class_2741.field_12487;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's MinecraftClient (net.minecraft.client.MinecraftClient).
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
@@ -37,6 +35,7 @@ public class class_310 implements Executor {
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private class_634 networkHandler;
     private boolean started;
+    private boolean onThread;
     private boolean stopped;
 
     // ---- The rendering side (area F2), built through F2's constructors ----
@@ -123,6 +122,11 @@ public class class_310 implements Executor {
         while ((task = tasks.poll()) != null) {
             task.run();
         }
+    }
+
+    /** True while the client runs its tick or frame (the client thread's work); packets arriving otherwise are queued. */
+    boolean isOnThreadStandIn() {
+        return onThread;
     }
 
     /** The first tick, frame or join after the client entrypoints ran finishes the start: the first resource load. */
@@ -237,6 +241,16 @@ public class class_310 implements Executor {
      * rotation, velocity, sneaking and sprinting sent to the server; the sound manager; END_CLIENT_TICK.
      */
     public void tickStandIn() {
+        boolean outer = onThread;
+        onThread = true;
+        try {
+            tick();
+        } finally {
+            onThread = outer;
+        }
+    }
+
+    private void tick() {
         finishStart();
         class_3222 twin = null;
         if (field_1724 != null && networkHandler != null) {
@@ -339,6 +353,16 @@ public class class_310 implements Executor {
      * screen and Fabric's after-render event of that screen.
      */
     public class_332 renderHudStandIn(float tickDelta) {
+        boolean outer = onThread;
+        onThread = true;
+        try {
+            return render(tickDelta);
+        } finally {
+            onThread = outer;
+        }
+    }
+
+    private class_332 render(float tickDelta) {
         finishStart();
         runTasks();
         class_332 context = new class_332(this);

@@ -25,14 +25,21 @@ public class class_634 implements class_2602 {
         return serverHandler.field_14140;
     }
 
-    /** Packets are handled on the client thread: queued, run in the next client tick after the server state was copied in. */
-    @Override
-    public void method_17186(class_3895 packet) {
-        field_3690.execute(() -> onOpenWrittenBook(packet));
+    /**
+     * Packets are handled on the client thread (NetworkThreadUtils.forceMainThread): one arriving from the
+     * server's side is queued and handled in the next client tick, after the server state was copied in.
+     */
+    private boolean offThread(Runnable handle) {
+        if (field_3690.isOnThreadStandIn()) {
+            return false;
+        }
+        field_3690.execute(handle);
+        return true;
     }
 
-    private void onOpenWrittenBook(class_3895 packet) {
-        if (field_3690.field_1724 == null) {
+    @Override
+    public void method_17186(class_3895 packet) {
+        if (offThread(() -> method_17186(packet)) || field_3690.field_1724 == null) {
             return;
         }
         class_1799 stack = field_3690.field_1724.method_5998(packet.method_17188());
@@ -43,11 +50,7 @@ public class class_634 implements class_2602 {
 
     @Override
     public void method_11146(class_2767 packet) {
-        field_3690.execute(() -> onPlaySound(packet));
-    }
-
-    private void onPlaySound(class_2767 packet) {
-        if (field_3690.field_1687 != null) {
+        if (!offThread(() -> method_11146(packet)) && field_3690.field_1687 != null) {
             field_3690.field_1687.hear(packet.method_11890(), packet.method_11889(), packet.method_11893(), packet.method_11894().comp_349(),
                     packet.method_11888(), packet.method_11891(), packet.method_11892());
         }
@@ -55,12 +58,8 @@ public class class_634 implements class_2602 {
 
     @Override
     public void method_11157(class_2708 packet) {
-        field_3690.execute(() -> onPlayerPositionLook(packet));
-    }
-
-    private void onPlayerPositionLook(class_2708 packet) {
         class_746 player = field_3690.field_1724;
-        if (player != null) {
+        if (!offThread(() -> method_11157(packet)) && player != null) {
             player.method_5808(packet.method_11734(), packet.method_11735(), packet.method_11738(), packet.method_11736(), packet.method_11739());
             player.method_18800(0.0, 0.0, 0.0);
             field_3690.onTeleportedStandIn();
