@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's BakedModelManager (net.minecraft.client.render.model.BakedModelManager): the model loading run (atlas, Fabric plugins, bake).
 package net.minecraft;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,7 +77,7 @@ public class class_1092 {
 
     /**
      * The model loading run, as a resource reload does it: stitches the block atlas from the textures/block and
-     * textures/item PNGs, runs every Fabric model loading plugin, loads each item's inventory model plus the models
+     * textures/item PNGs, runs every Fabric model loading plugin, loads each item's inventory model, each block state's model and the models
      * the plugins added, bakes them and passes each through the after-bake modifiers.
      */
     public void reloadStandIn(class_3300 manager) {
@@ -142,6 +145,9 @@ public class class_1092 {
             class_2960 itemId = class_7923.field_41178.method_10221(item);
             if (itemId != null && !"air".equals(itemId.method_12832())) topLevel.add(new class_1091(itemId, "inventory"));
         }
+        for (class_2248 block : class_7923.field_41175)
+            for (class_2680 state : block.method_9595().method_11662())
+                topLevel.add(new class_1091(class_7923.field_41175.method_10221(block), variantStandIn(state)));
         topLevel.addAll(extraModels);
 
         // 4. bake
@@ -203,6 +209,15 @@ public class class_1092 {
         loadsStandIn++;
     }
 
+    /** BlockModels.propertyMapToString: "name=value" pairs, sorted by name, joined by commas. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static String variantStandIn(class_2680 state) {
+        List<String> pairs = new ArrayList<>();
+        state.method_11656().forEach((p, v) -> pairs.add(p.method_11899() + "=" + ((class_2769) p).method_11901((Comparable) v)));
+        pairs.sort(null);
+        return String.join(",", pairs);
+    }
+
     /** Unbaked models by id: Fabric resolvers first, then JSON from models/, else the missing model. */
     private static final class Loader {
         final class_3300 manager;
@@ -227,10 +242,26 @@ public class class_1092 {
             return m;
         }
 
+        /** The first "variants" entry of blockstates/<block>.json whose properties the state has (x/y rotations are not applied). */
+        private class_1100 blockState(class_1091 id) {
+            class_2960 file = new class_2960(id.method_12836(), "blockstates/" + id.method_12832() + ".json");
+            try (Reader reader = manager.getResourceOrThrow(file).method_43039()) {
+                List<String> props = List.of(id.method_4740().split(","));
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("variants").entrySet()) {
+                    if (!e.getKey().isEmpty() && !props.containsAll(List.of(e.getKey().split(",")))) continue;
+                    JsonElement v = e.getValue().isJsonArray() ? e.getValue().getAsJsonArray().get(0) : e.getValue();
+                    return get(new class_2960(v.getAsJsonObject().get("model").getAsString()));
+                }
+            } catch (Exception ex) {
+                if (!(ex instanceof java.io.FileNotFoundException)) LOGGER.warn("Exception loading blockstate definition: '{}'", file, ex);
+            }
+            return missing;
+        }
+
         private class_1100 load(class_2960 id) {
             class_2960 jsonId = id;
             if (id instanceof class_1091 mi) {
-                if (!"inventory".equals(mi.method_4740())) return missing;
+                if (!"inventory".equals(mi.method_4740())) return blockState(mi);
                 jsonId = new class_2960(id.method_12836(), "item/" + id.method_12832());
                 return get(jsonId);
             }

@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * No sound engine: a sound that would be heard is recorded in {@link #played} and kept in the
  * playing set until it ends; tickable sounds are ticked every client tick until done or stopped.
- * A sound whose volume is zero is skipped unless it always plays, as the real sound system does.
+ * A sound whose volume is zero is skipped unless it always plays, as the real sound system does, and so is one
+ * whose id is not a registered sound event.
  * Not-repeating plain sounds have no known length here, so they end after the tick they started in.
  */
 public class class_1144 {
@@ -21,7 +22,8 @@ public class class_1144 {
     }
 
     public void method_4873(class_1113 sound) {
-        if (!sound.method_26273()) {
+        // The game plays nothing for an id it has no sound event for ("Unable to play unknown soundEvent").
+        if (!sound.method_26273() || !class_7923.field_41172.method_10250(sound.method_4775())) {
             return;
         }
         float volume = Math.min(1.0F, Math.max(0.0F, sound.method_4781()));

@@ -131,6 +131,8 @@ public abstract class class_1657 extends class_1309 {
 
     @Override
     public void method_6007() {
+        // movement speed from the attribute; sprinting multiplies it by 1.3 (vanilla's sprint modifier)
+        this.method_6125((float) this.method_26825(class_5134.field_23719) * (this.method_5624() ? 1.3F : 1.0F));
         super.method_6007();
         if (!this.method_5787() && !this.method_37908().field_9236 && !this.method_7325()) {
             this.method_5852();

@@ -326,6 +326,11 @@ public class class_310 implements Executor {
             twin.method_5814(player.method_23317(), player.method_23318(), player.method_23321());
             twin.method_24830(player.method_24828());
             twin.field_6017 = player.field_6017;
+        } else {
+            // PlayerInputC2SPacket -> ServerPlayerEntity.updateInput: the rider's input drives its vehicle.
+            twin.field_6212 = player.field_6212;
+            twin.field_6250 = player.field_6250;
+            twin.method_6100(player.field_3913.field_3904);
         }
         twin.method_36456(player.method_36454());
         twin.method_36457(player.method_36455());

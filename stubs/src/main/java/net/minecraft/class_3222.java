@@ -85,6 +85,27 @@ public class class_3222 extends class_1657 {
         }
     }
 
+    /** ServerPlayerInteractionManager.interactBlock: the block's onUse unless sneaking with an item, then the stack's useOnBlock. */
+    public class_1269 interactBlockStandIn(class_1268 hand, class_3965 hit) {
+        if (this.method_7325()) return class_1269.field_5811;
+        class_1799 stack = this.method_5998(hand);
+        if (!(this.method_21823() && (!this.method_6047().method_7960() || !this.method_6079().method_7960()))) {
+            class_1269 result = this.method_37908().method_8320(hit.method_17777()).method_26174(this.method_37908(), this, hand, hit);
+            if (result.method_23665()) return result;
+        }
+        if (stack.method_7960()) return class_1269.field_5811;
+        int count = stack.method_7947();
+        class_1269 result = stack.method_7981(new class_1838(this, hand, hit));
+        if (this.method_7337()) stack.method_7939(count);
+        return result;
+    }
+
+    /** The client's use key on a block: main hand, then off hand, up to the first accepted (or failed) result. */
+    public class_1269 useOnBlockStandIn(class_3965 hit) {
+        class_1269 result = interactBlockStandIn(class_1268.field_5808, hit);
+        return result.method_23665() || result == class_1269.field_5814 ? result : interactBlockStandIn(class_1268.field_5810, hit);
+    }
+
     /** copyFrom on respawn: the spawn point always; inventory and health only when copied alive. */
     public void copyFromStandIn(class_3222 old, boolean alive) {
         this.spawnPointPosition = old.spawnPointPosition;

@@ -15,8 +15,9 @@ public final class FirstPersonAPI {
     private FirstPersonAPI() {
     }
 
-    public static synchronized void registerPlayerHandler(ActivationHandler handler) {
-        activationHandlers.add(handler);
+    /** Takes an ActivationHandler; declared with Object, as the mod looks it up. */
+    public static synchronized void registerPlayerHandler(Object handler) {
+        activationHandlers.add((ActivationHandler) handler);
     }
 
     public static synchronized List<ActivationHandler> getActivationHandlers() {
