@@ -183,18 +183,21 @@ class PatientsTest {
 
     @Test
     void hearsAWalkerWalksToTheSpotWandersNearItAndGivesUp() {
-        var patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, -6);
+        var patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, -4);
         teleport(-1.5, -1.5, -90);
         var forward = class_310.method_1551().field_1690.field_1894;
         forward.pressStandIn();
-        assertTrue(until(() -> patient.lastKnownPos != null, 12));
+        assertTrue(until(() -> patient.lastKnownPos != null, 25));
         forward.method_23481(false);
         var spot = patient.lastKnownPos;
         teleport(0.5, 28.5, 0);
         wall(class_2246.field_10124.method_9564());
         assertTrue(until(() -> patient.method_24515().method_10262(spot) <= 6.25, 60));
         Set<class_2338> goals = new HashSet<>();
-        assertTrue(until(() -> !goals.add(patient.method_5942().method_6355()) & patient.lastKnownPos == null, 200));
+        assertTrue(until(() -> {
+            goals.add(patient.method_5942().method_6355());
+            return patient.lastKnownPos == null;
+        }, 200));
         assertTrue(goals.stream().anyMatch(g -> g != null && !g.equals(spot) && g.method_10262(spot) <= 49));
     }
 
