@@ -38,7 +38,7 @@ public class class_310 implements Executor {
     private boolean onThread;
     private boolean stopped;
 
-    // ---- The rendering side (area F2), built through F2's constructors ----
+    // ---- The rendering side ----
     private final class_1060 textureManager = new class_1060();
     private final class_1092 bakedModelManager = new class_1092(textureManager);
     private final class_776 blockRenderManager = new class_776(bakedModelManager);
