@@ -1,11 +1,29 @@
 package com.zenvivo.patient;
 
-import static com.zenvivo.ModSounds.*;
+import static com.zenvivo.ModSounds.CHRIS_FOUND;
+import static com.zenvivo.ModSounds.CHRIS_IDLE;
+import static com.zenvivo.ModSounds.CHRIS_LOST;
+import static com.zenvivo.ModSounds.CHRIS_PANT;
+import static com.zenvivo.ModSounds.CHRIS_STEP;
+import static com.zenvivo.ModSounds.DOOR_BASH_METAL;
+import static com.zenvivo.ModSounds.DOOR_BASH_WOOD;
+import static com.zenvivo.ModSounds.EDDIE_FOUND;
+import static com.zenvivo.ModSounds.EDDIE_IDLE;
+import static com.zenvivo.ModSounds.EDDIE_LOST;
 import static com.zenvivo.TestGame.player;
 import static com.zenvivo.TestGame.tick;
 import static com.zenvivo.TestGame.world;
-import static com.zenvivo.ZenviVo.*;
-import static org.junit.jupiter.api.Assertions.*;
+import static com.zenvivo.ZenviVo.ASYLUM_PATIENT;
+import static com.zenvivo.ZenviVo.ASYLUM_PATIENT_SPAWN_EGG;
+import static com.zenvivo.ZenviVo.CHRIS_WALKER_SPAWN_EGG;
+import static com.zenvivo.ZenviVo.EDDIE_GLUSKIN_SPAWN_EGG;
+import static com.zenvivo.ZenviVo.NIGHT_SPAWN_EGG;
+import static com.zenvivo.ZenviVo.STEVE_SPAWN_EGG;
+import static com.zenvivo.ZenviVo.id;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenvivo.HorrorConfig;
 import com.zenvivo.TestGame;
@@ -18,7 +36,28 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.*;
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1665;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1838;
+import net.minecraft.class_1934;
+import net.minecraft.class_2246;
+import net.minecraft.class_2323;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_243;
+import net.minecraft.class_2680;
+import net.minecraft.class_304;
+import net.minecraft.class_310;
+import net.minecraft.class_3414;
+import net.minecraft.class_3965;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_572;
+import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -35,7 +74,9 @@ class PatientsTest {
     static void start() {
         TestGame.start();
         for (int z = -30; z <= 30; z++) {
-            for (int x = -8; x <= 8; x++) world.method_8652(new class_2338(x, 63, z), BRICK, 3);
+            for (int x = -8; x <= 8; x++) {
+                world.method_8652(new class_2338(x, 63, z), BRICK, 3);
+            }
         }
         world.method_8652(new class_2338(20, 63, 0), BRICK, 3);
         wall(BRICK);
@@ -58,18 +99,20 @@ class PatientsTest {
 
     private static void wall(class_2680 state) {
         for (int x = -8; x <= 8; x++) {
-            for (int y = 64; y < 67; y++) world.method_8652(new class_2338(x, y, -3), state, 3);
+            for (int y = 64; y < 67; y++) {
+                world.method_8652(new class_2338(x, y, -3), state, 3);
+            }
         }
     }
 
     /** The player uses the item on the floor block at x, z; answers the newest entity. */
     private static <T extends class_1297> T use(class_1792 item, Class<T> type, int x, int z) {
         player.method_6122(class_1268.field_5808, new class_1799(item));
-        class_2338 at = new class_2338(x, 63, z);
+        class_2338 floor = new class_2338(x, 63, z);
         player.method_6047().method_7981(new class_1838(player, class_1268.field_5808,
-                new class_3965(class_243.method_24953(at), class_2350.field_11036, at, false)));
-        List<class_1297> all = world.entityList();
-        return type.cast(all.get(all.size() - 1));
+                new class_3965(class_243.method_24953(floor), class_2350.field_11036, floor, false)));
+        List<class_1297> entities = world.entityList();
+        return type.cast(entities.get(entities.size() - 1));
     }
 
     private static void teleport(double x, double z, float yaw) {
@@ -77,7 +120,9 @@ class PatientsTest {
     }
 
     private static boolean until(BooleanSupplier done, int maxTicks) {
-        for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++) tick(1);
+        for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++) {
+            tick(1);
+        }
         return done.getAsBoolean();
     }
 
@@ -150,7 +195,7 @@ class PatientsTest {
 
     @Test
     void seesChasesStrikesWithItsCooldownAndKeepsTheLastSeenSpot() {
-        var patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, 3);
+        AsylumPatientEntity patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, 3);
         assertTrue(until(() -> player.method_6032() < 20, 60));
         assertSame(player, patient.method_5968());
         float health = player.method_6032();
@@ -183,13 +228,13 @@ class PatientsTest {
 
     @Test
     void hearsAWalkerWalksToTheSpotWandersNearItAndGivesUp() {
-        var patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, -4);
+        AsylumPatientEntity patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, -4);
         teleport(-1.5, -1.5, -90);
-        var forward = class_310.method_1551().field_1690.field_1894;
+        class_304 forward = class_310.method_1551().field_1690.field_1894;
         forward.pressStandIn();
         assertTrue(until(() -> patient.lastKnownPos != null, 25));
         forward.method_23481(false);
-        var spot = patient.lastKnownPos;
+        class_2338 spot = patient.lastKnownPos;
         teleport(0.5, 28.5, 0);
         wall(class_2246.field_10124.method_9564());
         assertTrue(until(() -> patient.method_24515().method_10262(spot) <= 6.25, 60));
@@ -198,7 +243,7 @@ class PatientsTest {
             goals.add(patient.method_5942().method_6355());
             return patient.lastKnownPos == null;
         }, 200));
-        assertTrue(goals.stream().anyMatch(g -> g != null && !g.equals(spot) && g.method_10262(spot) <= 49));
+        assertTrue(goals.stream().anyMatch(goal -> goal != null && !goal.equals(spot) && goal.method_10262(spot) <= 49));
     }
 
     @Test
@@ -211,8 +256,8 @@ class PatientsTest {
     @Test
     void onlyTheVoidAndKillHurtAPatientAndItNeverDespawns() {
         world.method_8652(new class_2338(0, 63, 200), BRICK, 3);
-        var far = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, 200);
-        var patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, 2);
+        AsylumPatientEntity far = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, 200);
+        AsylumPatientEntity patient = use(ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class, 0, 2);
         assertFalse(player.method_6121(patient));
         assertFalse(patient.method_5643(world.method_48963().method_48830(), 5));
         assertFalse(patient.method_5643(world.method_48963().method_48812(far), 5));
@@ -240,7 +285,7 @@ class PatientsTest {
 
     @Test
     void aLockedDoorIsAWallToPathingAndIsNeverBashed() {
-        var patient = chaseThrough("admin_door_locked", ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class);
+        AsylumPatientEntity patient = chaseThrough("admin_door_locked", ASYLUM_PATIENT_SPAWN_EGG, AsylumPatientEntity.class);
         tick(45);
         assertFalse(world.method_8320(DOOR).method_26215());
         assertEquals(0, played(DOOR_BASH_WOOD));
@@ -252,7 +297,7 @@ class PatientsTest {
 
     @Test
     void eddieOpensTheDoorAfterHisDelayInsteadOfBashingIt() {
-        var eddie = chaseThrough("admin_door", EDDIE_GLUSKIN_SPAWN_EGG, EddieGluskinEntity.class);
+        EddieGluskinEntity eddie = chaseThrough("admin_door", EDDIE_GLUSKIN_SPAWN_EGG, EddieGluskinEntity.class);
         assertTrue(until(() -> eddie.method_23321() < -2.5, 60));
         tick(38);
         assertFalse(doorOpen());
@@ -263,7 +308,7 @@ class PatientsTest {
     @Test
     void chrisAndEddieCallOutHitAnimateAndChrisPantsAndSteps() {
         for (class_1792 egg : new class_1792[] {CHRIS_WALKER_SPAWN_EGG, EDDIE_GLUSKIN_SPAWN_EGG}) {
-            var patient = use(egg, AsylumPatientEntity.class, 0, 4);
+            AsylumPatientEntity patient = use(egg, AsylumPatientEntity.class, 0, 4);
             boolean chris = patient instanceof ChrisWalkerEntity;
             render(patient);
             assertEquals("RawAnimation{lookaround hold_on_last_frame}", animation(patient, "move"));
@@ -286,7 +331,7 @@ class PatientsTest {
 
     @Test
     void nightSearchesTheLostTargetsSpotLonger() {
-        var night = use(NIGHT_SPAWN_EGG, NightEntity.class, 0, 3);
+        NightEntity night = use(NIGHT_SPAWN_EGG, NightEntity.class, 0, 3);
         assertTrue(until(() -> night.method_5968() == player, 10));
         teleport(0.5, -6.5, 0);
         assertTrue(until(() -> night.method_5968() == null, 60));
@@ -297,16 +342,18 @@ class PatientsTest {
 
     @Test
     void steveKeepsHisDistanceDrawsTwentyTwoTicksAndShootsWithHisArmAimed() {
-        var steve = use(STEVE_SPAWN_EGG, SteveEntity.class, 0, 3);
+        SteveEntity steve = use(STEVE_SPAWN_EGG, SteveEntity.class, 0, 3);
         assertTrue(steve.method_6047().method_31574(class_1802.field_8102));
         assertTrue(until(steve::isAiming, 4));
-        var renderer = (SteveRenderer) class_310.method_1551().method_1561().method_3953(steve);
+        SteveRenderer renderer = (SteveRenderer) class_310.method_1551().method_1561().method_3953(steve);
         render(steve);
         assertEquals(class_572.class_573.field_3403, renderer.method_4038().field_3395);
         int drawn = 1;
-        for (; steve.isAiming(); drawn++) tick(1);
+        for (; steve.isAiming(); drawn++) {
+            tick(1);
+        }
         assertEquals(22, drawn);
-        assertTrue(world.entityList().stream().anyMatch(e -> e instanceof class_1665 a && a.method_24921() == steve));
+        assertTrue(world.entityList().stream().anyMatch(e -> e instanceof class_1665 arrow && arrow.method_24921() == steve));
         assertTrue(steve.method_5858(player) > 16);
         render(steve);
         assertEquals(class_572.class_573.field_3410, renderer.method_4038().field_3395);
@@ -323,7 +370,7 @@ class PatientsTest {
     void anAsylumPatientWearsTheVariantItsUuidPicks() {
         long[] uuids = {0, 1, 2, 3, 4, 0xFFFFFFFFL};
         for (int i = 0; i < uuids.length; i++) {
-            var patient = patient(0, 0, 0);
+            AsylumPatientEntity patient = patient(0, 0, 0);
             patient.method_5826(new UUID(0, uuids[i]));
             assertEquals(id("textures/entity/asylum_patient/variant_" + "123455".charAt(i) + ".png"),
                     render(patient).requests.get(0).getTextureStandIn());
