@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.Reader;
@@ -223,6 +224,7 @@ public class class_1092 {
         final class_3300 manager;
         final Event<ModelResolver> resolvers;
         final Map<class_2960, class_1100> cache = new HashMap<>();
+        final Map<class_2960, JsonObject> blockStates = new HashMap<>();
         final class_1100 missing;
 
         Loader(class_3300 manager, Event<ModelResolver> resolvers) {
@@ -244,18 +246,32 @@ public class class_1092 {
 
         /** The first "variants" entry of blockstates/<block>.json whose properties the state has (x/y rotations are not applied). */
         private class_1100 blockState(class_1091 id) {
-            class_2960 file = new class_2960(id.method_12836(), "blockstates/" + id.method_12832() + ".json");
-            try (Reader reader = manager.getResourceOrThrow(file).method_43039()) {
-                List<String> props = List.of(id.method_4740().split(","));
-                for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("variants").entrySet()) {
+            JsonObject variants = variants(new class_2960(id.method_12836(), "blockstates/" + id.method_12832() + ".json"));
+            if (variants == null) return missing;
+            List<String> props = List.of(id.method_4740().split(","));
+            try {
+                for (Map.Entry<String, JsonElement> e : variants.entrySet()) {
                     if (!e.getKey().isEmpty() && !props.containsAll(List.of(e.getKey().split(",")))) continue;
                     JsonElement v = e.getValue().isJsonArray() ? e.getValue().getAsJsonArray().get(0) : e.getValue();
                     return get(new class_2960(v.getAsJsonObject().get("model").getAsString()));
                 }
+            } catch (RuntimeException ex) {
+                LOGGER.warn("Exception loading blockstate definition: '{}'", id, ex);
+            }
+            return missing;
+        }
+
+        /** A block's "variants", read once for all its states; null when the file is missing or unreadable. */
+        private JsonObject variants(class_2960 file) {
+            if (blockStates.containsKey(file)) return blockStates.get(file);
+            JsonObject variants = null;
+            try (Reader reader = manager.getResourceOrThrow(file).method_43039()) {
+                variants = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("variants");
             } catch (Exception ex) {
                 if (!(ex instanceof java.io.FileNotFoundException)) LOGGER.warn("Exception loading blockstate definition: '{}'", file, ex);
             }
-            return missing;
+            blockStates.put(file, variants);
+            return variants;
         }
 
         private class_1100 load(class_2960 id) {

@@ -3,38 +3,23 @@ package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
 
-public class class_2551 extends class_2237 {
+public class class_2551 extends class_2478 {
     /** FACING */
     public static final class_2753 field_11726 = class_2383.field_11177;
-    /** WATERLOGGED */
-    public static final class_2746 field_11491 = class_2741.field_12508;
 
     private static final class_265 NORTH_SHAPE = class_2248.method_9541(0, 4.5, 14, 16, 12.5, 16);
     private static final class_265 SOUTH_SHAPE = class_2248.method_9541(0, 4.5, 0, 16, 12.5, 2);
     private static final class_265 EAST_SHAPE = class_2248.method_9541(0, 4.5, 0, 2, 12.5, 16);
     private static final class_265 WEST_SHAPE = class_2248.method_9541(14, 4.5, 0, 16, 12.5, 16);
 
-    private final class_4719 type;
-
     public class_2551(class_4970.class_2251 settings, class_4719 type) {
-        super(class_4970.withSounds(settings, type.soundType()));
-        this.type = type;
+        super(settings, type);
         method_9590(field_10647.method_11664().method_11657(field_11726, class_2350.field_11043).method_11657(field_11491, false));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(field_11726, field_11491);
-    }
-
-    /** getWoodType */
-    public class_4719 method_24025() {
-        return type;
-    }
-
-    @Override
-    public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
     }
 
     @Override
@@ -44,13 +29,6 @@ public class class_2551 extends class_2237 {
         if (facing == class_2350.field_11035) return SOUTH_SHAPE;
         if (facing == class_2350.field_11034) return EAST_SHAPE;
         return WEST_SHAPE;
-    }
-
-    /** See SignBlock: the stand-in has no vanilla sign block entity type. */
-    @Nullable
-    @Override
-    public class_2586 method_10123(class_2338 pos, class_2680 state) {
-        return null;
     }
 
     /** A wall sign needs something solid behind it. */
@@ -79,16 +57,6 @@ public class class_2551 extends class_2237 {
         class_4970.tickWater(state, world, pos);
         return direction.method_10153() == state.method_11654(field_11726) && !state.method_26184(world, pos)
                 ? class_2246.field_10124.method_9564() : super.method_9559(state, direction, neighborState, world, pos, neighborPos);
-    }
-
-    @Override
-    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        return class_2508.useSign(world, pos, player);
-    }
-
-    @Override
-    public class_3610 method_9545(class_2680 state) {
-        return class_4970.waterlogged(state);
     }
 
     @Override
