@@ -94,6 +94,7 @@ public class ZenviVoClient implements ClientModInitializer {
             // present.
             registerDynamicLights();
         }
+        FirstPersonModelCompat.init();
         // Drawn in this order, so the hurt overlay lands on top of the camcorder HUD.
         HudRenderCallback.EVENT.register(HidingHud::render);
         HudRenderCallback.EVENT.register(CamcorderHud::render);
@@ -127,6 +128,5 @@ public class ZenviVoClient implements ClientModInitializer {
      */
     private static void registerDynamicLights() {
         ClientTickEvents.END_CLIENT_TICK.register(client -> CamcorderLights.tick(client));
-        FirstPersonModelCompat.init();
     }
 }

@@ -15,15 +15,12 @@ import net.irisshaders.iris.Iris;
 import net.minecraft.*;
 
 import org.junit.jupiter.api.Assumptions;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Runs with the stand-in mods LambDynamicLights, Iris and First-person Model on the class path (pom.xml). */
+/** Runs with the stand-in mods LambDynamicLights, Iris and First-person Model on the class path, and with First-person Model alone (pom.xml). */
 class CamcorderCompatTest extends Cam {
-	@BeforeAll
-	static void start() {
-		Assumptions.assumeTrue(FabricLoader.getInstance().isModLoaded("iris"));
-		Cam.start();
+	static void assumeLoaded(String mod) {
+		Assumptions.assumeTrue(FabricLoader.getInstance().isModLoaded(mod));
 	}
 
 	static String light() {
@@ -34,6 +31,7 @@ class CamcorderCompatTest extends Cam {
 
 	@Test
 	void lightFollowsTheOnCamcorder() {
+		assumeLoaded("lambdynlights");
 		class_1799 c = hold(ON, 6000);
 		assertEquals("0 65 0 11.5 true", light());
 		tick(1);
@@ -66,16 +64,22 @@ class CamcorderCompatTest extends Cam {
 
 	@Test
 	void firstPersonModelIsPreventedWhileACamcorderIsHeld() throws Exception {
+		assumeLoaded("firstperson");
 		var prevented = Class.forName("dev.tr7zw.firstperson.api.FirstPersonAPI").getMethod("isFirstPersonPrevented");
-		hold(OFF, 6000);
+		class_1799 c = hold(OFF, 6000);
 		assertEquals(true, prevented.invoke(null));
 		TestGame.player.method_6122(class_1268.field_5808, class_1799.field_8037);
+		TestGame.player.method_6122(class_1268.field_5810, c);
+		tick(1);
+		assertEquals(true, prevented.invoke(null));
+		TestGame.player.method_6122(class_1268.field_5810, class_1799.field_8037);
 		tick(1);
 		assertEquals(false, prevented.invoke(null));
 	}
 
 	@Test
 	void irisPackWithItsOwnNightVisionReplacesTheGreenFilter() {
+		assumeLoaded("iris");
 		Iris.shaderPackInUse = true;
 		Iris.currentPackName = "Some Night Vision pack";
 		hold(ON, 6000);
