@@ -82,11 +82,15 @@ class CamcorderCompatTest extends Cam {
 		assumeLoaded("iris");
 		Iris.shaderPackInUse = true;
 		Iris.currentPackName = "Some Night Vision pack";
-		hold(ON, 6000);
+		class_1799 c = hold(ON, 6000);
 		tick(1);
 		assertNull(mc.field_1773.method_3183());
 		cfg().shaderNightVisionStrength = 0.5F;
 		assertEquals(0.5F, class_757.method_3174(mc.field_1724, 0));
+		setState(c, OFF);
+		tick(cfg().nightVisionShaderOffDelayTicks + 2);
+		assertEquals(0, class_757.method_3174(mc.field_1724, 0));
+		setState(c, ON);
 		Iris.currentPackName = "BSL";
 		tick(1);
 		assertNotNull(mc.field_1773.method_3183());

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity (net.minecraft.entity.LivingEntity).
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -475,18 +474,6 @@ public abstract class class_1309 extends class_1297 {
     /** getActiveStatusEffects */
     public Map<class_1291, class_1293> method_6088() {
         return this.activeStatusEffects;
-    }
-
-    /** clearStatusEffects */
-    public boolean method_6012() {
-        if (this.method_37908().field_9236) return false;
-        boolean any = false;
-        for (class_1293 e : new ArrayList<>(this.activeStatusEffects.values())) {
-            this.activeStatusEffects.remove(e.method_5579());
-            this.method_6129(e);
-            any = true;
-        }
-        return any;
     }
 
     public boolean method_6059(class_1291 effect) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MinecraftClient (net.minecraft.client.MinecraftClient).
 package net.minecraft;
 
+import java.util.ArrayList;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
@@ -294,7 +295,10 @@ public class class_310 implements Executor {
             to.field_7545 = from.field_7545;
         }
         player.method_6033(twin.method_6032());
-        player.method_6012();
+        // The server's removals reach the client (removeStatusEffectInternal), then its effects are copied.
+        for (class_1293 effect : new ArrayList<>(player.method_6026())) {
+            player.method_6111(effect.method_5579());
+        }
         for (class_1293 effect : twin.method_6026()) {
             player.method_6092(new class_1293(effect));
         }
