@@ -48,4 +48,15 @@ class LanguageTest {
         for (class_2561 text : shown)
             assertFalse(text.getString().contains("nights-engine") || text.getString().contains("%s"), text.getString());
     }
+
+    @Test
+    void everyItemAndEntityTypeTheModRegistersReadsAsAName() {
+        List<class_2561> names = new ArrayList<>();
+        for (class_1792 item : class_7923.field_41178)
+            if (class_7923.field_41178.method_10221(item).method_12836().equals("nights-engine")) names.add(new class_1799(item).method_7964());
+        for (class_1299<?> type : class_7923.field_41177)
+            if (class_7923.field_41177.method_10221(type).method_12836().equals("nights-engine")) names.add(type.method_5897());
+        assertTrue(names.size() > 850);
+        for (class_2561 name : names) assertFalse(name.getString().contains("nights-engine"), name.getString());
+    }
 }
