@@ -16,30 +16,11 @@ public final class class_1041 {
         return handle;
     }
 
-    public int method_4489() {
-        return framebufferWidth;
-    }
-
-    public int method_4506() {
-        return framebufferHeight;
-    }
-
-    public double method_4495() {
-        return scaleFactor;
-    }
-
     public int method_4486() {
         return (int) Math.ceil(framebufferWidth / scaleFactor);
     }
 
     public int method_4502() {
         return (int) Math.ceil(framebufferHeight / scaleFactor);
-    }
-
-    /** Resizes the window (the scaled GUI size follows). */
-    public void resizeStandIn(int framebufferWidth, int framebufferHeight, double scaleFactor) {
-        this.framebufferWidth = framebufferWidth;
-        this.framebufferHeight = framebufferHeight;
-        this.scaleFactor = scaleFactor;
     }
 }

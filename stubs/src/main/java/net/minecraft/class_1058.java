@@ -23,11 +23,6 @@ public class class_1058 {
         return contents;
     }
 
-    /** getAtlasId */
-    public class_2960 method_45852() {
-        return atlasId;
-    }
-
     public float method_4594() {
         return minU;
     }
@@ -51,14 +46,6 @@ public class class_1058 {
 
     public float method_4570(double frame) {
         return minV + (maxV - minV) * (float) frame / 16.0F;
-    }
-
-    public int getXStandIn() {
-        return x;
-    }
-
-    public int getYStandIn() {
-        return y;
     }
 
     @Override

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SpriteAtlasTexture (net.minecraft.client.texture.SpriteAtlasTexture): stitched sprites by id.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,25 +34,9 @@ public class class_1059 extends class_1044 {
         stitcher.method_4549((info, x, y) -> sprites.put(info.method_45816(), new class_1058(id, info, width, height, x, y)));
     }
 
-    public class_2960 method_24106() {
-        return id;
-    }
-
     /** getSprite: the stitched sprite, or the missing sprite. */
     public class_1058 method_4608(class_2960 spriteId) {
         class_1058 s = sprites.get(spriteId);
         return s != null ? s : sprites.get(MISSING);
-    }
-
-    public Collection<class_1058> spritesStandIn() {
-        return sprites.values();
-    }
-
-    public int widthStandIn() {
-        return width;
-    }
-
-    public int heightStandIn() {
-        return height;
     }
 }

@@ -26,9 +26,4 @@ public class class_1060 {
             }
         });
     }
-
-    /** Every registered texture, readable. */
-    public Map<class_2960, class_1044> texturesStandIn() {
-        return java.util.Collections.unmodifiableMap(textures);
-    }
 }

@@ -60,15 +60,6 @@ public class class_1092 {
         return missingModel;
     }
 
-    /** getAtlas */
-    public class_1059 method_24153(class_2960 id) {
-        return atlases.get(id);
-    }
-
-    public Map<class_2960, class_1087> modelsStandIn() {
-        return java.util.Collections.unmodifiableMap(models);
-    }
-
     private static class_1087 missingCube(class_1058 sprite) {
         class_1093.Builder b = new class_1093.Builder();
         for (class_2350 d : class_2350.values())

@@ -39,10 +39,6 @@ public class class_1144 {
         return Collections.unmodifiableList(playing);
     }
 
-    public boolean isPlaying(class_1113 sound) {
-        return playing.contains(sound);
-    }
-
     public void stop(class_1113 sound) {
         if (playing.remove(sound)) {
             stopped.add(sound);

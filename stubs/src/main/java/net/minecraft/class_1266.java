@@ -14,9 +14,4 @@ public class class_1266 {
         f += h;
         this.localDifficulty = 2.0F * f;
     }
-
-    /** getLocalDifficulty */
-    public float method_5457() {
-        return this.localDifficulty;
-    }
 }

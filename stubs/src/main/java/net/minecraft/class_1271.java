@@ -10,16 +10,6 @@ public class class_1271<T> {
         this.value = value;
     }
 
-    /** getResult */
-    public class_1269 method_5467() {
-        return result;
-    }
-
-    /** getValue */
-    public T method_5466() {
-        return value;
-    }
-
     /** success */
     public static <T> class_1271<T> method_22427(T data) {
         return new class_1271<>(class_1269.field_5812, data);
@@ -28,16 +18,6 @@ public class class_1271<T> {
     /** consume */
     public static <T> class_1271<T> method_22428(T data) {
         return new class_1271<>(class_1269.field_21466, data);
-    }
-
-    /** pass */
-    public static <T> class_1271<T> method_22430(T data) {
-        return new class_1271<>(class_1269.field_5811, data);
-    }
-
-    /** fail */
-    public static <T> class_1271<T> method_22431(T data) {
-        return new class_1271<>(class_1269.field_5814, data);
     }
 
     /** success(data, swingHand): SUCCESS when swingHand, else CONSUME. */

@@ -25,11 +25,6 @@ public class class_1282 {
         return this.attacker;
     }
 
-    /** getSource */
-    public class_1297 method_5526() {
-        return this.source;
-    }
-
     /** isOf */
     public boolean method_49708(class_5321<?> typeKey) {
         return this.type == typeKey;

@@ -10,16 +10,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    /** getColor */
-    public int method_5556() {
-        return this.color;
-    }
-
-    /** isBeneficial */
-    public boolean method_5573() {
-        return this.beneficial;
-    }
-
     /** getTranslationKey */
     public String method_5567() {
         return "effect.minecraft." + class_1294.idOf(this);

@@ -108,11 +108,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.field_6021 = uuid;
     }
 
-    /** getUuidAsString */
-    public String method_5845() {
-        return this.field_6021.toString();
-    }
-
     public class_1937 method_37908() {
         return this.world;
     }
@@ -170,11 +165,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     public void method_5665(class_2561 name) {
         this.field_6011.method_12778(CUSTOM_NAME, Optional.ofNullable(name));
-    }
-
-    /** setCustomNameVisible */
-    public void method_5880(boolean visible) {
-        this.field_6011.method_12778(NAME_VISIBLE, visible);
     }
 
     /** isCustomNameVisible */
@@ -319,11 +309,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return this.method_5631(this.method_5695(tickDelta), this.method_5705(tickDelta));
     }
 
-    /** getRotationVector() */
-    public final class_243 method_5720() {
-        return this.method_5631(this.method_36455(), this.method_36454());
-    }
-
     /** getRotationVector(pitch, yaw) */
     protected final class_243 method_5631(float pitch, float yaw) {
         float f = pitch * ((float) Math.PI / 180F);
@@ -410,11 +395,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return d * d + e * e + f * f;
     }
 
-    /** distanceTo */
-    public float method_5739(class_1297 entity) {
-        return (float) Math.sqrt(this.method_5858(entity));
-    }
-
     // ---- dimensions and box ----
 
     @Override
@@ -449,11 +429,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return dimensions.field_18068 * 0.85F;
     }
 
-    /** getEyeHeight(pose) */
-    public final float method_18381(class_4050 pose) {
-        return this.method_18378(pose, this.method_18377(pose));
-    }
-
     public float method_5751() {
         return this.standingEyeHeight;
     }
@@ -485,11 +460,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     public void method_18380(class_4050 pose) {
         this.field_6011.method_12778(POSE, pose);
-    }
-
-    /** isInSneakingPose */
-    public boolean method_18276() {
-        return this.method_18376() == class_4050.field_18081;
     }
 
     // ---- flags ----
@@ -539,11 +509,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     /** isSilent */
     public boolean method_5701() {
         return this.field_6011.method_12789(SILENT);
-    }
-
-    /** setSilent */
-    public void method_5803(boolean silent) {
-        this.field_6011.method_12778(SILENT, silent);
     }
 
     public boolean method_7325() {
@@ -812,14 +777,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return false;
     }
 
-    /** raycast from the eyes: blocks only, up to maxDistance along the look */
-    public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
-        class_243 start = this.method_33571();
-        class_243 end = start.method_1019(this.method_5828(tickDelta).method_1021(maxDistance));
-        return this.world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17559,
-                includeFluids ? class_3959.class_242.field_1347 : class_3959.class_242.field_1348, this));
-    }
-
     // ---- sounds ----
 
     public void method_5783(class_3414 sound, float volume, float pitch) {
@@ -848,16 +805,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     public boolean method_5679(class_1282 damageSource) {
         return this.method_31481() || this.invulnerable && !damageSource.bypassesInvulnerability();
-    }
-
-    /** isInvulnerable */
-    public boolean method_5655() {
-        return this.invulnerable;
-    }
-
-    /** setInvulnerable */
-    public void method_5684(boolean invulnerable) {
-        this.invulnerable = invulnerable;
     }
 
     public class_1269 method_5688(class_1657 player, class_1268 hand) {
@@ -945,11 +892,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
 
     public boolean method_31481() {
         return this.removalReason != null;
-    }
-
-    /** getclass_5529 */
-    public class_5529 method_35049() {
-        return this.removalReason;
     }
 
     @Override
@@ -1053,11 +995,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         }
     }
 
-    /** removeAllPassengers */
-    public void method_5772() {
-        for (int i = this.passengerList.size() - 1; i >= 0; --i) this.passengerList.get(i).method_5848();
-    }
-
     /** tickRiding */
     public void method_5842() {
         this.method_18799(class_243.field_1353);
@@ -1094,62 +1031,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     }
 
     // ---- NBT ----
-
-    /** writeNbt */
-    public class_2487 method_5647(class_2487 nbt) {
-        class_2499 pos = new class_2499();
-        pos.add(class_2489.method_23241(this.method_23317()));
-        pos.add(class_2489.method_23241(this.method_23318()));
-        pos.add(class_2489.method_23241(this.method_23321()));
-        nbt.method_10566("Pos", pos);
-        class_2499 motion = new class_2499();
-        motion.add(class_2489.method_23241(this.velocity.field_1352));
-        motion.add(class_2489.method_23241(this.velocity.field_1351));
-        motion.add(class_2489.method_23241(this.velocity.field_1350));
-        nbt.method_10566("Motion", motion);
-        class_2499 rotation = new class_2499();
-        rotation.add(class_2494.method_23244(this.method_36454()));
-        rotation.add(class_2494.method_23244(this.method_36455()));
-        nbt.method_10566("Rotation", rotation);
-        nbt.method_10548("FallDistance", this.field_6017);
-        nbt.method_10556("OnGround", this.onGround);
-        nbt.method_10556("Invulnerable", this.invulnerable);
-        nbt.method_25927("UUID", this.field_6021);
-        class_2561 name = this.method_5797();
-        if (name != null) nbt.method_10582("CustomName", name.getString());
-        if (this.method_5807()) nbt.method_10556("CustomNameVisible", true);
-        if (this.method_5701()) nbt.method_10556("Silent", true);
-        if (this.method_5740()) nbt.method_10556("NoGravity", true);
-        this.method_5652(nbt);
-        return nbt;
-    }
-
-    /** readNbt */
-    public void method_5651(class_2487 nbt) {
-        class_2499 pos = nbt.method_10554("Pos", 6);
-        class_2499 motion = nbt.method_10554("Motion", 6);
-        class_2499 rotation = nbt.method_10554("Rotation", 5);
-        if (motion.size() == 3) {
-            double x = motion.method_10611(0), y = motion.method_10611(1), z = motion.method_10611(2);
-            this.method_18800(Math.abs(x) > 10.0 ? 0.0 : x, Math.abs(y) > 10.0 ? 0.0 : y, Math.abs(z) > 10.0 ? 0.0 : z);
-        }
-        if (pos.size() == 3) this.method_23327(pos.method_10611(0), pos.method_10611(1), pos.method_10611(2));
-        if (rotation.size() == 2) {
-            this.method_36456(rotation.method_10604(0));
-            this.method_36457(rotation.method_10604(1));
-        }
-        this.method_22862();
-        this.field_6017 = nbt.method_10583("FallDistance");
-        this.onGround = nbt.method_10577("OnGround");
-        this.invulnerable = nbt.method_10577("Invulnerable");
-        if (nbt.method_25928("UUID")) this.field_6021 = nbt.method_25926("UUID");
-        this.method_23311();
-        this.method_5665(nbt.method_10545("CustomName") ? class_2561.method_43470(nbt.method_10558("CustomName")) : null);
-        this.method_5880(nbt.method_10577("CustomNameVisible"));
-        this.method_5803(nbt.method_10577("Silent"));
-        this.method_5875(nbt.method_10577("NoGravity"));
-        this.method_5749(nbt);
-    }
 
     protected abstract void method_5749(class_2487 nbt);
 

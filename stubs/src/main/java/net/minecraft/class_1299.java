@@ -44,39 +44,9 @@ public class class_1299<T extends class_1297> {
         return this.dimensions;
     }
 
-    /** getWidth */
-    public float method_17685() {
-        return this.dimensions.field_18067;
-    }
-
-    /** getHeight */
-    public float method_17686() {
-        return this.dimensions.field_18068;
-    }
-
     /** getSpawnGroup */
     public class_1311 method_5891() {
         return this.spawnGroup;
-    }
-
-    /** isSummonable */
-    public boolean method_5896() {
-        return this.summonable;
-    }
-
-    /** isFireImmune */
-    public boolean method_19946() {
-        return this.fireImmune;
-    }
-
-    /** getMaxTrackDistance (chunks) */
-    public int method_18387() {
-        return this.maxTrackDistance;
-    }
-
-    /** getTrackTickInterval */
-    public int method_18388() {
-        return this.trackTickInterval;
     }
 
     /** DefaultAttributeRegistry.put: the default attributes every living entity of this type starts with */

@@ -31,11 +31,6 @@ public enum class_1304 {
         return this.entityId;
     }
 
-    /** getName */
-    public String method_5923() {
-        return this.name;
-    }
-
     public enum class_1305 {
         field_6177, // HAND
         field_6178; // ARMOR

@@ -210,11 +210,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
 
     // ---- despawning ----
 
-    /** setPersistent */
-    public void method_5971() {
-        this.persistent = true;
-    }
-
     /** isPersistent */
     public boolean method_5947() {
         return this.persistent;

@@ -64,16 +64,6 @@ public abstract class class_1309 extends class_1297 {
 
     // ---- attributes and health ----
 
-    /** getAttributes */
-    public class_5131 method_6127() {
-        return this.attributes;
-    }
-
-    /** getAttributeInstance */
-    public class_1324 method_5996(class_1320 attribute) {
-        return this.attributes.method_26842(attribute);
-    }
-
     /** getAttributeValue */
     public double method_26825(class_1320 attribute) {
         return this.attributes.method_26852(attribute);
@@ -90,12 +80,6 @@ public abstract class class_1309 extends class_1297 {
 
     public final float method_6063() {
         return (float) this.method_26825(class_5134.field_23716);
-    }
-
-    /** heal */
-    public void method_6025(float amount) {
-        float f = this.method_6032();
-        if (f > 0.0F) this.method_6033(f + amount);
     }
 
     /** isDead */
@@ -275,11 +259,6 @@ public abstract class class_1309 extends class_1297 {
         this.field_6250 = forwardSpeed;
     }
 
-    /** setSidewaysSpeed */
-    public void method_5938(float sidewaysSpeed) {
-        this.field_6212 = sidewaysSpeed;
-    }
-
     @Override
     public float method_5791() {
         return this.field_6241;
@@ -400,11 +379,6 @@ public abstract class class_1309 extends class_1297 {
                 this.method_24828() ? Math.min(0.4, v.field_1351 / 2.0 + strength) : v.field_1351, v.field_1350 / 2.0 - push.field_1350);
     }
 
-    /** getAttacker */
-    public class_1309 method_6065() {
-        return this.attacker;
-    }
-
     /** onDeath */
     public void method_6078(class_1282 damageSource) {
         if (this.method_31481() || this.field_6272) return;
@@ -472,11 +446,6 @@ public abstract class class_1309 extends class_1297 {
         return this.activeStatusEffects.values();
     }
 
-    /** getActiveStatusEffects */
-    public Map<class_1291, class_1293> method_6088() {
-        return this.activeStatusEffects;
-    }
-
     /** clearStatusEffects */
     public boolean method_6012() {
         if (this.method_37908().field_9236) return false;
@@ -516,13 +485,6 @@ public abstract class class_1309 extends class_1297 {
     /** canHaveStatusEffect */
     public boolean method_6049(class_1293 effect) {
         return true;
-    }
-
-    /** setStatusEffect: puts the instance as it is (used to mirror another entity's effects) */
-    public void method_37082(class_1293 effect, class_1297 source) {
-        if (!this.method_6049(effect)) return;
-        class_1293 old = this.activeStatusEffects.put(effect.method_5579(), effect);
-        if (old == null) this.method_6020(effect, source);
     }
 
     public boolean method_6016(class_1291 type) {
@@ -598,16 +560,6 @@ public abstract class class_1309 extends class_1297 {
     /** getActiveHand */
     public class_1268 method_6058() {
         return (this.field_6011.method_12789(LIVING_FLAGS) & 2) > 0 ? class_1268.field_5810 : class_1268.field_5808;
-    }
-
-    /** getActiveItem */
-    public class_1799 method_6030() {
-        return this.field_6277;
-    }
-
-    /** getItemUseTimeLeft */
-    public int method_6014() {
-        return this.field_6222;
     }
 
     /** tickActiveItemStack */

@@ -19,16 +19,6 @@ public enum class_1311 {
         this.immediateDespawnRange = immediateDespawnRange;
     }
 
-    /** getName */
-    public String method_6133() {
-        return this.name;
-    }
-
-    /** isPeaceful */
-    public boolean method_6135() {
-        return this.peaceful;
-    }
-
     /** getImmediateDespawnRange */
     public int method_6134() {
         return this.immediateDespawnRange;

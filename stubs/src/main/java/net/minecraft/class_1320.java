@@ -24,11 +24,6 @@ public class class_1320 {
         return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));
     }
 
-    /** getTranslationKey */
-    public String method_26830() {
-        return this.translationKey;
-    }
-
     @Override
     public String toString() {
         return this.translationKey;

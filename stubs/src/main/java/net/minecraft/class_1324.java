@@ -10,11 +10,6 @@ public class class_1324 {
         this.baseValue = type.method_6169();
     }
 
-    /** getAttribute */
-    public class_1320 method_6198() {
-        return this.type;
-    }
-
     /** getBaseValue */
     public double method_6201() {
         return this.baseValue;

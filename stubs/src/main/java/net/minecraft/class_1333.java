@@ -14,11 +14,6 @@ public class class_1333 {
         this.field_6241 = entity;
     }
 
-    /** lookAt(Vec3d) */
-    public void method_35111(class_243 direction) {
-        this.method_20248(direction.field_1352, direction.field_1351, direction.field_1350);
-    }
-
     public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) {
         this.method_6230(entity.method_23317(), entity.method_23320(), entity.method_23321(), maxYawChange, maxPitchChange);
     }
@@ -60,11 +55,6 @@ public class class_1333 {
         float body = this.field_6241.field_6283;
         float max = this.field_6241.method_5986();
         this.field_6241.field_6241 = body + class_3532.method_15363(class_3532.method_15393(this.field_6241.field_6241 - body), -max, max);
-    }
-
-    /** isLookingAtSpecificPosition */
-    public boolean method_38970() {
-        return this.field_35104 > 0;
     }
 
     /** changeAngle */

@@ -13,11 +13,6 @@ public class class_1335 {
         this.field_6371 = entity;
     }
 
-    /** isMoving */
-    public boolean method_6241() {
-        return this.moving;
-    }
-
     /** moveTo */
     public void method_6239(double x, double y, double z, double speed) {
         this.field_6370 = x;

@@ -25,14 +25,6 @@ public class class_1355 {
         this.goals.add(new Prioritized(priority, goal));
     }
 
-    /** remove */
-    public void method_6280(class_1352 goal) {
-        for (Prioritized p : this.goals) {
-            if (p.goal == goal && p.running) p.stop();
-        }
-        this.goals.removeIf(p -> p.goal == goal);
-    }
-
     private static boolean usesAny(Prioritized goal, EnumSet<class_1352.class_4134> controls) {
         for (class_1352.class_4134 c : goal.goal.method_6271()) if (controls.contains(c)) return true;
         return false;
@@ -69,29 +61,6 @@ public class class_1355 {
         for (Prioritized p : this.goals) {
             if (p.running && (tickAll || p.goal.method_38846())) p.goal.method_6268();
         }
-    }
-
-    /** The goals running now (GoalSelector.getRunningGoals as a list). */
-    public java.util.List<class_1352> getRunningGoalsStandIn() {
-        java.util.List<class_1352> out = new java.util.ArrayList<>();
-        for (Prioritized p : this.goals) if (p.running) out.add(p.goal);
-        return out;
-    }
-
-    /** disableControl */
-    public void method_6274(class_1352.class_4134 control) {
-        this.disabledControls.add(control);
-    }
-
-    /** enableControl */
-    public void method_6276(class_1352.class_4134 control) {
-        this.disabledControls.remove(control);
-    }
-
-    /** setControlEnabled */
-    public void method_6273(class_1352.class_4134 control, boolean enabled) {
-        if (enabled) this.method_6276(control);
-        else this.method_6274(control);
     }
 
     /** PrioritizedGoal */

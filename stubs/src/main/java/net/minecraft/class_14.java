@@ -13,10 +13,6 @@ public class class_14 {
     public class_14() {
     }
 
-    public void setCanEnterOpenDoors(boolean canEnterOpenDoors) {
-        this.canEnterOpenDoors = canEnterOpenDoors;
-    }
-
     public void setCanOpenDoors(boolean canOpenDoors) {
         this.canOpenDoors = canOpenDoors;
     }

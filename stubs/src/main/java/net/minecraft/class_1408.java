@@ -33,22 +33,12 @@ public abstract class class_1408 {
         return true;
     }
 
-    /** setSpeed */
-    public void method_6344(double speed) {
-        this.field_6668 = speed;
-    }
-
     public void method_6340() {
         this.target = null;
     }
 
     public boolean method_6357() {
         return this.target == null;
-    }
-
-    /** isFollowingPath */
-    public boolean method_23966() {
-        return this.target != null;
     }
 
     /** getTargetPos */

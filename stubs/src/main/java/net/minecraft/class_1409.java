@@ -17,9 +17,4 @@ public class class_1409 extends class_1408 {
     public boolean canPathThroughDoorsStandIn() {
         return this.canPathThroughDoors;
     }
-
-    /** setCanEnterOpenDoors */
-    public void method_6366(boolean canEnterOpenDoors) {
-        this.field_6678.setCanEnterOpenDoors(canEnterOpenDoors);
-    }
 }

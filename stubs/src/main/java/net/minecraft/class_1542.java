@@ -49,24 +49,9 @@ public class class_1542 extends class_1297 {
         this.pickupDelay = 10;
     }
 
-    /** resetPickupDelay */
-    public void method_6975() {
-        this.pickupDelay = 0;
-    }
-
-    /** cannotPickup */
-    public boolean method_6977() {
-        return this.pickupDelay > 0;
-    }
-
     /** setThrower */
     public void method_6981(UUID thrower) {
         this.thrower = thrower;
-    }
-
-    /** setOwner */
-    public void method_48349(UUID owner) {
-        this.owner = owner;
     }
 
     @Override

@@ -25,11 +25,6 @@ public class class_1661 implements class_1263 {
         return isValidHotbarIndex(this.field_7545) ? this.field_7547.get(this.field_7545) : class_1799.field_8037;
     }
 
-    /** isValidHotbarIndex */
-    public static boolean method_7380(int slot) {
-        return isValidHotbarIndex(slot);
-    }
-
     private static boolean isValidHotbarIndex(int slot) {
         return slot >= 0 && slot < 9;
     }
@@ -108,11 +103,6 @@ public class class_1661 implements class_1263 {
         return count - room;
     }
 
-    /** getArmorStack */
-    public class_1799 method_7372(int slot) {
-        return this.field_7548.get(slot);
-    }
-
     private List<class_1799> listFor(int slot) {
         if (slot < 36) return this.field_7547;
         if (slot < 40) return this.field_7548;
@@ -128,12 +118,6 @@ public class class_1661 implements class_1263 {
         return this.field_7547.size() + this.field_7548.size() + this.field_7544.size();
     }
 
-    /** isEmpty */
-    public boolean method_5442() {
-        for (int i = 0; i < this.method_5439(); ++i) if (!this.method_5438(i).method_7960()) return false;
-        return true;
-    }
-
     @Override
     public class_1799 method_5438(int slot) {
         if (slot < 0 || slot >= this.method_5439()) return class_1799.field_8037;
@@ -146,58 +130,9 @@ public class class_1661 implements class_1263 {
         this.method_5431();
     }
 
-    /** removeStack(slot, amount) */
-    public class_1799 method_5434(int slot, int amount) {
-        class_1799 s = this.method_5438(slot);
-        if (s.method_7960() || amount <= 0) return class_1799.field_8037;
-        class_1799 out = s.method_7971(amount);
-        this.method_5431();
-        return out;
-    }
-
-    /** removeStack(slot) */
-    public class_1799 method_5441(int slot) {
-        class_1799 s = this.method_5438(slot);
-        this.method_5447(slot, class_1799.field_8037);
-        return s;
-    }
-
-    /** removeOne */
-    public void method_7378(class_1799 stack) {
-        for (List<class_1799> list : List.of(this.field_7547, this.field_7548, this.field_7544)) {
-            for (int i = 0; i < list.size(); ++i) {
-                if (list.get(i) == stack) {
-                    list.set(i, class_1799.field_8037);
-                    this.method_5431();
-                    return;
-                }
-            }
-        }
-    }
-
-    /** contains(stack) */
-    public boolean method_7379(class_1799 stack) {
-        for (int i = 0; i < this.method_5439(); ++i) {
-            class_1799 s = this.method_5438(i);
-            if (!s.method_7960() && class_1799.method_31577(s, stack)) return true;
-        }
-        return false;
-    }
-
-    /** clear */
-    public void method_5448() {
-        for (int i = 0; i < this.method_5439(); ++i) this.listFor(i).set(indexIn(i), class_1799.field_8037);
-        this.method_5431();
-    }
-
     @Override
     public void method_5431() {
         ++this.changeCount;
-    }
-
-    /** getChangeCount */
-    public int method_7364() {
-        return this.changeCount;
     }
 
     /** writeNbt */

@@ -33,20 +33,10 @@ public abstract class class_1665 extends class_1676 {
         this.damage = damage;
     }
 
-    /** getDamage */
-    public double method_7448() {
-        return this.damage;
-    }
-
     /** applyEnchantmentEffects: no enchantments in the stand-in; the damage modifier scales the base damage (normal difficulty) */
     public void method_7435(class_1309 entity, float damageModifier) {
         double spread = (this.field_5974.method_43058() - this.field_5974.method_43058()) * 0.57425;
         this.method_7438(damageModifier * 2.0F + 2 * 0.11 + spread);
-    }
-
-    /** isInGround (the arrow stuck in a block) */
-    public boolean isInGroundStandIn() {
-        return this.field_7588;
     }
 
     /** tick: fly along the velocity under gravity; hit the first block or entity on the way */

@@ -37,11 +37,6 @@ public class class_1750 extends class_1838 {
         return canReplaceExisting;
     }
 
-    /** getPlayerLookDirection */
-    public class_2350 method_7715() {
-        return facingOrder(method_8036())[0];
-    }
-
     public class_2350[] method_7718() {
         class_2350[] directions = facingOrder(method_8036());
         if (canReplaceExisting) {

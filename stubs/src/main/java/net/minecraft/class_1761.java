@@ -16,8 +16,6 @@ public class class_1761 {
     private final class_2561 displayName;
     private final Supplier<class_1799> iconSupplier;
     private final class_7914 entryCollector;
-    @Nullable
-    private class_1799 icon;
     private List<class_1799> displayStacks = List.of();
 
     class_1761(@Nullable class_7915 row, int column, class_2561 displayName, Supplier<class_1799> iconSupplier,
@@ -29,33 +27,9 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    /** create(row, column): a builder. */
-    public static class_7913 method_47307(class_7915 row, int column) {
-        return new class_7913(row, column);
-    }
-
     /** getDisplayName */
     public class_2561 method_7737() {
         return displayName;
-    }
-
-    /** getIcon: asked of the icon supplier once. */
-    public class_1799 method_7747() {
-        if (icon == null) {
-            icon = iconSupplier.get();
-        }
-        return icon;
-    }
-
-    /** getRow */
-    @Nullable
-    public class_7915 method_47309() {
-        return row;
-    }
-
-    /** getColumn */
-    public int method_47310() {
-        return column;
     }
 
     /** updateEntries: runs the entries callback and keeps the stacks in the order it added them. */
@@ -81,11 +55,6 @@ public class class_1761 {
         return displayStacks;
     }
 
-    /** contains */
-    public boolean method_45412(class_1799 stack) {
-        return displayStacks.stream().anyMatch(s -> class_1799.method_31577(s, stack));
-    }
-
     /** ItemGroup.Row */
     public enum class_7915 { field_47003, field_47004 }
 
@@ -107,20 +76,12 @@ public class class_1761 {
     public interface class_7704 {
         void method_45417(class_1799 stack, class_7705 visibility);
 
-        default void method_45420(class_1799 stack) {
-            method_45417(stack, class_7705.field_40191);
-        }
-
         default void method_45418(class_1935 item, class_7705 visibility) {
             method_45417(new class_1799(item), visibility);
         }
 
         default void method_45421(class_1935 item) {
             method_45418(item, class_7705.field_40191);
-        }
-
-        default void method_45423(Collection<class_1799> stacks) {
-            stacks.forEach(this::method_45420);
         }
     }
 

@@ -46,22 +46,12 @@ public class class_1792 implements class_1935, FabricItem {
         return maxDamage > 0;
     }
 
-    /** getDefaultStack */
-    public class_1799 method_7854() {
-        return new class_1799(this);
-    }
-
     public class_1269 method_7884(class_1838 context) {
         return class_1269.field_5811;
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
-    }
-
-    /** useOnEntity */
-    public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
-        return class_1269.field_5811;
     }
 
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
@@ -98,11 +88,6 @@ public class class_1792 implements class_1935, FabricItem {
     /** getName(ItemStack) */
     public class_2561 method_7864(class_1799 stack) {
         return class_2561.method_43471(method_7866(stack));
-    }
-
-    /** getName() */
-    public class_2561 method_7848() {
-        return class_2561.method_43471(method_7876());
     }
 
     @Override

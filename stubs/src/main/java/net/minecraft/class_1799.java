@@ -307,11 +307,6 @@ public final class class_1799 {
         return nbt != null && nbt.method_10573("Enchantments", 9) && !nbt.method_10554("Enchantments", 10).isEmpty();
     }
 
-    /** hasGlint */
-    public boolean method_7958() {
-        return method_7909().method_7886(this);
-    }
-
     /** isItemBarVisible */
     public boolean method_31578() {
         return method_7909().method_31567(this);
@@ -337,11 +332,6 @@ public final class class_1799 {
     /** use */
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) {
         return method_7909().method_7836(world, user, hand);
-    }
-
-    /** useOnEntity */
-    public class_1269 method_7920(class_1657 user, class_1309 entity, class_1268 hand) {
-        return method_7909().method_7847(this, user, entity, hand);
     }
 
     @Override

@@ -14,9 +14,4 @@ public abstract class class_18 {
     public void method_78(boolean dirty) {
         this.dirty = dirty;
     }
-
-    /** isDirty */
-    public boolean method_79() {
-        return this.dirty;
-    }
 }

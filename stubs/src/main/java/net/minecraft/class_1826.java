@@ -63,11 +63,6 @@ public class class_1826 extends class_1792 {
         return entity;
     }
 
-    /** getColor: the base colour for layer 0, the spots for layer 1. */
-    public int method_8016(int tintIndex) {
-        return tintIndex == 0 ? primaryColor : secondaryColor;
-    }
-
     /** getEntityType: the egg's type, or the one named by EntityTag.id. */
     public class_1299<?> method_8015(@Nullable class_2487 nbt) {
         if (nbt != null && nbt.method_10573("EntityTag", 10)) {
@@ -80,11 +75,5 @@ public class class_1826 extends class_1792 {
             }
         }
         return type;
-    }
-
-    /** forEntity */
-    @Nullable
-    public static class_1826 method_8019(@Nullable class_1299<?> type) {
-        return SPAWN_EGGS.get(type);
     }
 }

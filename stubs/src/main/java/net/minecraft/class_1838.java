@@ -40,11 +40,6 @@ public class class_1838 {
         return hit.method_17784();
     }
 
-    /** hitsInsideBlock */
-    public boolean method_17699() {
-        return hit.method_17781();
-    }
-
     public class_1799 method_8041() {
         return stack;
     }
@@ -65,15 +60,5 @@ public class class_1838 {
 
     public class_2350 method_8042() {
         return player == null ? class_2350.field_11043 : player.method_5735();
-    }
-
-    /** shouldCancelInteraction */
-    public boolean method_8046() {
-        return player != null && player.method_21823();
-    }
-
-    /** getPlayerYaw */
-    public float method_8044() {
-        return player == null ? 0.0f : player.method_36454();
     }
 }

@@ -48,16 +48,4 @@ public class class_1843 extends class_1792 {
     public boolean method_7886(class_1799 stack) {
         return true;
     }
-
-    /** isValid: a title of at most 32 characters, an author and pages. */
-    public static boolean method_8053(class_2487 nbt) {
-        if (!class_1840.method_8047(nbt)) {
-            return false;
-        }
-        if (!nbt.method_10573("title", 8)) {
-            return false;
-        }
-        String title = nbt.method_10558("title");
-        return title.length() <= 32 && nbt.method_10573("author", 8);
-    }
 }

@@ -20,24 +20,9 @@ public enum class_1934 {
         return this.id;
     }
 
-    /** getName */
-    public String method_8381() {
-        return this.name;
-    }
-
-    /** isBlockBreakingRestricted */
-    public boolean method_8387() {
-        return this == field_9216 || this == field_9219;
-    }
-
     /** isCreative */
     public boolean method_8386() {
         return this == field_9220;
-    }
-
-    /** isSurvivalLike */
-    public boolean method_8388() {
-        return this == field_9215 || this == field_9216;
     }
 
     /** byId */

@@ -216,14 +216,6 @@ public abstract class class_1937 implements class_1936 {
         this.storage.ticks.add(new ScheduledTick(p, type, this.storage.time + delay, this.storage.tickOrder++));
     }
 
-    /** Whether a block tick of that block is waiting at pos (WorldTickScheduler.isQueued). */
-    public boolean isBlockTickScheduledStandIn(class_2338 pos, class_2248 block) {
-        for (ScheduledTick t : this.storage.ticks) {
-            if (t.type() == block && t.pos().equals(pos)) return true;
-        }
-        return false;
-    }
-
     /**
      * One world tick: time + 1, due scheduled block ticks, block entity tickers, then every root entity
      * (its tick, then its passengers' tickRiding); removed entities leave the list at the end.

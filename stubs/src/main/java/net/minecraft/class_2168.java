@@ -63,11 +63,6 @@ public class class_2168 implements class_2172 {
         return this.level >= level;
     }
 
-    /** The permission level this source has. */
-    public int getLevelStandIn() {
-        return level;
-    }
-
     public class_2168 method_9206(int level) {
         return level == this.level ? this
                 : new class_2168(server, world, position, rotation, level, name, displayName, entity, silent, feedback);
@@ -90,11 +85,6 @@ public class class_2168 implements class_2172 {
         return server;
     }
 
-    /** getWorld */
-    public class_3218 method_9225() {
-        return world;
-    }
-
     @Nullable
     public class_1297 method_9228() {
         return entity;
@@ -103,32 +93,6 @@ public class class_2168 implements class_2172 {
     /** getPosition */
     public class_243 method_9222() {
         return position;
-    }
-
-    /** getRotation */
-    public class_241 method_9210() {
-        return rotation;
-    }
-
-    /** getName */
-    public String method_9214() {
-        return name;
-    }
-
-    /** getDisplayName */
-    public class_2561 method_9223() {
-        return displayName;
-    }
-
-    /** isSilent */
-    public boolean method_9227() {
-        return silent;
-    }
-
-    /** getPlayer: the player running the command, or null. */
-    @Nullable
-    public class_3222 method_44023() {
-        return entity instanceof class_3222 player ? player : null;
     }
 
     public class_3222 method_9207() throws CommandSyntaxException {

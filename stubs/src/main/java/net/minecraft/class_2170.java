@@ -26,11 +26,6 @@ public class class_2170 {
         return RequiredArgumentBuilder.argument(name, type);
     }
 
-    /** getDispatcher */
-    public CommandDispatcher<class_2168> method_9235() {
-        return dispatcher;
-    }
-
     /** executeWithPrefix: runs a command line with or without its leading slash. */
     public int method_44252(class_2168 source, String command) {
         return method_9249(source, command.startsWith("/") ? command.substring(1) : command);

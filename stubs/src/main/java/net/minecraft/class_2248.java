@@ -41,13 +41,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         }
     }
 
-    /** getStateFromRawId */
-    public static class_2680 method_9531(int stateId) {
-        synchronized (STATES_BY_ID) {
-            return stateId >= 0 && stateId < STATES_BY_ID.size() ? STATES_BY_ID.get(stateId) : class_2246.field_10124.method_9564();
-        }
-    }
-
     /** createCuboidShape: a box given in sixteenths of a block. */
     public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return class_259.method_1081(minX / 16.0, minY / 16.0, minZ / 16.0, maxX / 16.0, maxY / 16.0, maxZ / 16.0);

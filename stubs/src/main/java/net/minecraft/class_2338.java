@@ -15,11 +15,6 @@ public class class_2338 extends class_2382 {
         return new class_2338(class_3532.method_15357(x), class_3532.method_15357(y), class_3532.method_15357(z));
     }
 
-    /** ofFloored(Position) */
-    public static class_2338 method_49638(class_2374 pos) {
-        return method_49637(pos.method_10216(), pos.method_10214(), pos.method_10215());
-    }
-
     /** asLong: the packed form written to packets (26 bits x, 26 bits z, 12 bits y). */
     public long method_10063() {
         return ((long) method_10263() & 0x3FFFFFFL) << 38 | ((long) method_10260() & 0x3FFFFFFL) << 12

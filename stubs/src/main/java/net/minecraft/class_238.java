@@ -74,11 +74,6 @@ public class class_238 {
                 && field_1321 < maxZ && field_1324 > minZ;
     }
 
-    /** getCenter */
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
-    }
-
     /**
      * raycast(min, max): the point where the segment from min to max enters this box through a face,
      * or empty (also when min is already inside).

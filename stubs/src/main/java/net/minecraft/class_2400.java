@@ -16,11 +16,6 @@ public class class_2400 implements class_2394 {
         return this.id.toString();
     }
 
-    /** shouldAlwaysSpawn */
-    public boolean method_10294() {
-        return this.alwaysShow;
-    }
-
     @Override
     public String toString() {
         return this.method_10293();

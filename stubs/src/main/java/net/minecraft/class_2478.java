@@ -15,11 +15,6 @@ public abstract class class_2478 extends class_2237 {
         this.type = type;
     }
 
-    /** getWoodType */
-    public class_4719 method_24025() {
-        return type;
-    }
-
     @Override
     public class_2464 method_9604(class_2680 state) {
         return class_2464.field_11458;

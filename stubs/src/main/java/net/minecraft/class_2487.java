@@ -28,11 +28,6 @@ public class class_2487 implements class_2520 {
         return entries.keySet();
     }
 
-    /** getSize */
-    public int method_10546() {
-        return entries.size();
-    }
-
     /** isEmpty */
     public boolean method_33133() {
         return entries.isEmpty();
@@ -61,11 +56,6 @@ public class class_2487 implements class_2520 {
         entries.put(key, class_2497.method_23247(value));
     }
 
-    /** putLong */
-    public void method_10544(String key, long value) {
-        entries.put(key, class_2503.method_23251(value));
-    }
-
     /** putFloat */
     public void method_10548(String key, float value) {
         entries.put(key, class_2494.method_23244(value));
@@ -81,11 +71,6 @@ public class class_2487 implements class_2520 {
         entries.put(key, class_2519.method_23256(value));
     }
 
-    /** putIntArray */
-    public void method_10539(String key, int[] value) {
-        entries.put(key, new class_2495(value));
-    }
-
     /** putBoolean: a byte 1 or 0. */
     public void method_10556(String key, boolean value) {
         entries.put(key, class_2481.method_23234(value));
@@ -94,11 +79,6 @@ public class class_2487 implements class_2520 {
     /** putUuid: an int array of four. */
     public void method_25927(String key, UUID value) {
         entries.put(key, class_2512.method_25929(value));
-    }
-
-    /** get: null when missing. */
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
     }
 
     /** getType(key): 0 when missing. */
@@ -148,12 +128,6 @@ public class class_2487 implements class_2520 {
         return n == null ? 0 : n.method_10701();
     }
 
-    /** getLong */
-    public long method_10537(String key) {
-        class_2514 n = number(key);
-        return n == null ? 0L : n.method_10699();
-    }
-
     /** getFloat */
     public float method_10583(String key) {
         class_2514 n = number(key);
@@ -174,11 +148,6 @@ public class class_2487 implements class_2520 {
     /** getString */
     public String method_10558(String key) {
         return method_10573(key, 8) ? entries.get(key).method_10714() : "";
-    }
-
-    /** getIntArray */
-    public int[] method_10561(String key) {
-        return method_10573(key, 11) ? ((class_2495) entries.get(key)).method_10588() : new int[0];
     }
 
     /** getUuid: throws IllegalArgumentException when the key holds no UUID. */

@@ -43,11 +43,6 @@ public class class_2498 {
         return pitch;
     }
 
-    /** getBreakSound */
-    public class_3414 method_10595() {
-        return breakSound;
-    }
-
     /** getStepSound */
     public class_3414 method_10594() {
         return stepSound;
@@ -56,15 +51,5 @@ public class class_2498 {
     /** getPlaceSound */
     public class_3414 method_10598() {
         return placeSound;
-    }
-
-    /** getHitSound */
-    public class_3414 method_10596() {
-        return hitSound;
-    }
-
-    /** getFallSound */
-    public class_3414 method_10593() {
-        return fallSound;
     }
 }

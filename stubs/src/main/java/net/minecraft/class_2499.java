@@ -83,16 +83,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
         return e.method_10711() == 8 ? e.method_10714() : e.toString();
     }
 
-    /** getInt(index) */
-    public int method_10600(int index) {
-        return index >= 0 && index < size() && get(index) instanceof class_2497 n ? n.method_10701() : 0;
-    }
-
-    /** getDouble(index) */
-    public double method_10611(int index) {
-        return index >= 0 && index < size() && get(index) instanceof class_2489 n ? n.method_10697() : 0.0;
-    }
-
     /** getFloat(index) */
     public float method_10604(int index) {
         return index >= 0 && index < size() && get(index) instanceof class_2494 n ? n.method_10700() : 0.0F;

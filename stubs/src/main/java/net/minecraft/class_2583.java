@@ -19,11 +19,6 @@ public final class class_2583 {
         return color;
     }
 
-    /** isItalic */
-    public boolean method_10966() {
-        return italic == Boolean.TRUE;
-    }
-
     /** withFormatting: a colour replaces the colour, italic sets italic. */
     public class_2583 method_27706(class_124 formatting) {
         return formatting.method_543() ? new class_2583(class_5251.method_27718(formatting), italic)

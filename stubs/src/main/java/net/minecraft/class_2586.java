@@ -33,11 +33,6 @@ public class class_2586 {
         this.field_11863 = world;
     }
 
-    /** hasWorld */
-    public boolean method_11002() {
-        return field_11863 != null;
-    }
-
     /** readNbt */
     public void method_11014(class_2487 nbt) {
     }

@@ -3,7 +3,6 @@ package net.minecraft;
 
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
-import org.jetbrains.annotations.Nullable;
 
 public class class_2591<T extends class_2586> {
     private final class_5559<? extends T> factory;
@@ -16,23 +15,6 @@ public class class_2591<T extends class_2586> {
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks, Object type) {
         this.factory = factory;
         this.blocks = ImmutableSet.copyOf(blocks);
-    }
-
-    /** instantiate */
-    @Nullable
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.method_32807(pos, state);
-    }
-
-    /** supports */
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
-    }
-
-    /** getId */
-    @Nullable
-    public static class_2960 method_11033(class_2591<?> type) {
-        return class_7923.field_41181.method_10221(type);
     }
 
     @FunctionalInterface

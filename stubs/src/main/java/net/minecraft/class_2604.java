@@ -24,34 +24,4 @@ public class class_2604 implements class_2596<class_2602> {
     public void method_11054(class_2602 listener) {
         listener.method_11112(this);
     }
-
-    /** getId */
-    public int method_11167() {
-        return id;
-    }
-
-    /** getUuid */
-    public UUID method_11164() {
-        return uuid;
-    }
-
-    /** getEntityType */
-    public class_1299<?> method_11169() {
-        return entityType;
-    }
-
-    /** getX */
-    public double method_11175() {
-        return x;
-    }
-
-    /** getY */
-    public double method_11174() {
-        return y;
-    }
-
-    /** getZ */
-    public double method_11176() {
-        return z;
-    }
 }

@@ -231,49 +231,6 @@ public class class_265 {
         return Math.abs(a - b) < EPS;
     }
 
-    /** raycast: the first hit of the segment start..end with this shape placed at pos, or null. */
-    public class_3965 method_1092(class_243 start, class_243 end, class_2338 pos) {
-        if (isEmptyShape()) return null;
-        double dx = end.field_1352 - start.field_1352, dy = end.field_1351 - start.field_1351, dz = end.field_1350 - start.field_1350;
-        if (dx * dx + dy * dy + dz * dz < EPS) return null;
-        double px = start.field_1352 + dx * 0.001, py = start.field_1351 + dy * 0.001, pz = start.field_1350 + dz * 0.001;
-        if (contains(px - pos.method_10263(), py - pos.method_10264(), pz - pos.method_10260())) {
-            return new class_3965(new class_243(px, py, pz),
-                    class_2350.method_10147((float) dx, (float) dy, (float) dz).method_10153(), pos, true);
-        }
-        double bestT = Double.POSITIVE_INFINITY;
-        class_2350 bestSide = null;
-        for (double[] b : boxes()) {
-            double[] lo = {b[0] + pos.method_10263(), b[1] + pos.method_10264(), b[2] + pos.method_10260()};
-            double[] hi = {b[3] + pos.method_10263(), b[4] + pos.method_10264(), b[5] + pos.method_10260()};
-            double[] s = {start.field_1352, start.field_1351, start.field_1350}, d = {dx, dy, dz};
-            double tMin = 0, tMax = 1;
-            int enterAxis = -1;
-            boolean miss = false;
-            for (int a = 0; a < 3 && !miss; a++) {
-                if (Math.abs(d[a]) < 1.0E-12) {
-                    if (s[a] < lo[a] || s[a] > hi[a]) miss = true;
-                    continue;
-                }
-                double t1 = (lo[a] - s[a]) / d[a], t2 = (hi[a] - s[a]) / d[a];
-                double tn = Math.min(t1, t2), tf = Math.max(t1, t2);
-                if (tn > tMin) { tMin = tn; enterAxis = a; }
-                tMax = Math.min(tMax, tf);
-                if (tMin > tMax) miss = true;
-            }
-            if (miss || enterAxis < 0 || tMin >= bestT) continue;
-            bestT = tMin;
-            bestSide = switch (enterAxis) {
-                case 0 -> d[0] > 0 ? class_2350.field_11039 : class_2350.field_11034;
-                case 1 -> d[1] > 0 ? class_2350.field_11033 : class_2350.field_11036;
-                default -> d[2] > 0 ? class_2350.field_11043 : class_2350.field_11035;
-            };
-        }
-        if (bestSide == null) return null;
-        return new class_3965(new class_243(start.field_1352 + dx * bestT, start.field_1351 + dy * bestT, start.field_1350 + dz * bestT),
-                bestSide, pos, false);
-    }
-
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("VoxelShape[");

@@ -63,9 +63,4 @@ public class class_2767 implements class_2596<class_2602> {
     public float method_11892() {
         return pitch;
     }
-
-    /** getSeed */
-    public long method_43147() {
-        return seed;
-    }
 }

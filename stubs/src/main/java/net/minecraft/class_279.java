@@ -71,10 +71,6 @@ public class class_279 implements AutoCloseable {
         return name;
     }
 
-    public List<String> getTargetsStandIn() {
-        return new ArrayList<>(targets);
-    }
-
     /** render: runs every pass once (counted). */
     public void method_1258(float tickDelta) {
         time += tickDelta;

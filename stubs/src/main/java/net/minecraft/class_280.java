@@ -10,7 +10,6 @@ import com.google.gson.JsonSyntaxException;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,26 +77,6 @@ public class class_280 implements AutoCloseable {
 
     public String getName() {
         return name;
-    }
-
-    public class_2960 getFileIdStandIn() {
-        return fileId;
-    }
-
-    public String getVertexShaderStandIn() {
-        return vertexShader;
-    }
-
-    public String getFragmentShaderStandIn() {
-        return fragmentShader;
-    }
-
-    public List<String> getSamplersStandIn() {
-        return Collections.unmodifiableList(samplers);
-    }
-
-    public Map<String, class_284> getUniformsStandIn() {
-        return Collections.unmodifiableMap(uniforms);
     }
 
     public boolean isClosedStandIn() {

@@ -16,18 +16,6 @@ public class class_284 extends class_278 implements AutoCloseable {
         this.values = new float[count];
     }
 
-    public String method_1298() {
-        return name;
-    }
-
-    public String getTypeStandIn() {
-        return type;
-    }
-
-    public int getCountStandIn() {
-        return values.length;
-    }
-
     /** The current values (a copy). */
     public float[] getFloatsStandIn() {
         return Arrays.copyOf(values, values.length);

@@ -15,11 +15,6 @@ public class class_2940<T> {
         return this.id;
     }
 
-    /** getType */
-    public class_2941<T> method_12712() {
-        return this.dataType;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2940<?> d && d.id == this.id;

@@ -47,11 +47,6 @@ public class class_2945 {
         this.entries.put(id, new Entry<>(key, initialValue));
     }
 
-    /** containsKey */
-    public <T> boolean method_39810(class_2940<T> key) {
-        return this.entries.containsKey(key.method_12713());
-    }
-
     @SuppressWarnings("unchecked")
     private <T> Entry<T> getEntry(class_2940<T> key) {
         Entry<T> e = (Entry<T>) this.entries.get(key.method_12713());
@@ -78,11 +73,6 @@ public class class_2945 {
             e.dirty = true;
             this.dirty = true;
         }
-    }
-
-    /** isDirty */
-    public boolean method_12786() {
-        return this.dirty;
     }
 
     private static final class Entry<T> {

@@ -31,15 +31,6 @@ public class class_2960 implements Comparable<class_2960> {
         return i >= 0 ? id.substring(i + 1) : id;
     }
 
-    /** tryParse: null for an invalid id. */
-    public static class_2960 method_12829(String id) {
-        try {
-            return new class_2960(id);
-        } catch (class_151 e) {
-            return null;
-        }
-    }
-
     private static boolean isNamespaceValid(String s) {
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);

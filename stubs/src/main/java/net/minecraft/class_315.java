@@ -27,7 +27,6 @@ public class class_315 {
     private final class_7172<Boolean> discreteMouseScroll = new class_7172<>("options.discrete_mouse_scroll", false);
     private final class_7172<Double> mouseWheelSensitivity = new class_7172<>("options.mouseWheelSensitivity", 1.0);
     private final class_7172<Integer> fov = new class_7172<>("options.fov", 70);
-    private final class_7172<Double> gamma = new class_7172<>("options.gamma", 0.5);
     private final class_7172<Double> textBackgroundOpacity = new class_7172<>("options.accessibility.text_background_opacity", 0.5);
     private final class_7172<Boolean> backgroundForChatOnly = new class_7172<>("options.accessibility.text_background", true);
 
@@ -61,10 +60,6 @@ public class class_315 {
 
     public class_7172<Integer> method_41808() {
         return fov;
-    }
-
-    public class_7172<Double> method_42473() {
-        return gamma;
     }
 
     public float method_19343(float fallback) {

@@ -57,10 +57,4 @@ public class class_3218 extends class_1937 implements class_5425 {
     public float method_43127() {
         return this.spawnAngle;
     }
-
-    /** setSpawnPos */
-    public void method_8554(class_2338 pos, float angle) {
-        this.spawnPos = pos.method_10062();
-        this.spawnAngle = angle;
-    }
 }

@@ -63,19 +63,9 @@ public class class_3222 extends class_1657 {
         return this.spawnPointPosition;
     }
 
-    /** getSpawnPointDimension */
-    public class_5321<class_1937> method_26281() {
-        return this.spawnPointDimension;
-    }
-
     /** getSpawnAngle */
     public float method_30631() {
         return this.spawnAngle;
-    }
-
-    /** isSpawnForced */
-    public boolean method_26282() {
-        return this.spawnForced;
     }
 
     @Override

@@ -18,11 +18,6 @@ public class class_3298 {
         this.url = url;
     }
 
-    /** getResourcePackName */
-    public String method_14480() {
-        return packName;
-    }
-
     public InputStream method_14482() throws IOException {
         return url.openStream();
     }

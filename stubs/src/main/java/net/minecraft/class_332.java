@@ -5,7 +5,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.ArrayList;
 import java.util.List;
 import org.joml.Matrix4f;
-import org.joml.Vector3f;
 
 /**
  * Draws nothing: every text, fill, gradient and texture is recorded in {@link #entries} with its
@@ -22,11 +21,6 @@ public class class_332 {
     public record Entry(Kind kind, int x1, int y1, int x2, int y2, int color, int color2, String text, boolean shadow,
             class_2960 texture, float u, float v, int regionWidth, int regionHeight, int textureWidth, int textureHeight,
             float[] shaderColor, Matrix4f matrix) {
-        /** Where a point of this drawing lands on the screen through its matrix. */
-        public Vector3f toScreen(float x, float y) {
-            return matrix.transformPosition(new Vector3f(x, y, 0.0F));
-        }
-
         @Override
         public String toString() {
             String alpha = shaderColor[3] == 1.0F ? "" : " shaderAlpha=" + shaderColor[3];

@@ -4,12 +4,9 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;
 import net.minecraft.server.MinecraftServer;
-
-import org.jetbrains.annotations.Nullable;
 
 /** The players online, in the order they joined. */
 public class class_3324 {
@@ -34,33 +31,6 @@ public class class_3324 {
 
     public List<class_3222> method_14571() {
         return Collections.unmodifiableList(players);
-    }
-
-    /** getPlayer(name) */
-    @Nullable
-    public class_3222 method_14566(String name) {
-        for (class_3222 player : players) {
-            if (player.getNameStandIn().equalsIgnoreCase(name)) {
-                return player;
-            }
-        }
-        return null;
-    }
-
-    /** getPlayer(uuid) */
-    @Nullable
-    public class_3222 method_14602(UUID uuid) {
-        for (class_3222 player : players) {
-            if (player.method_5667().equals(uuid)) {
-                return player;
-            }
-        }
-        return null;
-    }
-
-    /** getCurrentPlayerCount */
-    public int method_14574() {
-        return players.size();
     }
 
     /**

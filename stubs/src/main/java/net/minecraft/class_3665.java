@@ -5,9 +5,4 @@ public interface class_3665 {
     default class_4590 method_3509() {
         return class_4590.method_22931();
     }
-
-    /** isUvLocked */
-    default boolean method_3512() {
-        return false;
-    }
 }

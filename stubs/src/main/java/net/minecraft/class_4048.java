@@ -23,11 +23,6 @@ public class class_4048 {
         return new class_238(x - f, y, z - f, x + f, y + this.field_18068, z + f);
     }
 
-    /** scaled */
-    public class_4048 method_18383(float ratio) {
-        return this.field_18069 || ratio == 1.0F ? this : method_18384(this.field_18067 * ratio, this.field_18068 * ratio);
-    }
-
     /** changing */
     public static class_4048 method_18384(float width, float height) {
         return new class_4048(width, height, false);

@@ -57,10 +57,6 @@ public class class_4184 {
         return focusedEntity;
     }
 
-    public boolean method_19332() {
-        return ready;
-    }
-
     public boolean method_19333() {
         return thirdPerson;
     }

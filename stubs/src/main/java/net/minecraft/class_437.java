@@ -14,10 +14,6 @@ public abstract class class_437 {
         this.field_22785 = title;
     }
 
-    public class_2561 method_25440() {
-        return field_22785;
-    }
-
     /** Sets the screen up for the client at that size; Fabric's screen events fire around init(). */
     public final void method_25423(class_310 client, int width, int height) {
         this.field_22787 = client;
@@ -55,10 +51,6 @@ public abstract class class_437 {
 
     public boolean method_25421() {
         return true;
-    }
-
-    public void method_25419() {
-        field_22787.method_1507(null);
     }
 
     public void method_25432() {

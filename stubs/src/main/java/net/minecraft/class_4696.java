@@ -9,12 +9,6 @@ public class class_4696 {
     public static final Map<class_1792, class_1921> ITEMS = new LinkedHashMap<>();
     public static final Map<class_3611, class_1921> FLUIDS = new LinkedHashMap<>();
 
-    /** getBlockLayer */
-    public static class_1921 method_23679(class_2680 state) {
-        class_1921 layer = BLOCKS.get(state.method_26204());
-        return layer != null ? layer : class_1921.method_23577();
-    }
-
     /** the layer mapped to a block (solid when none) */
     public static class_1921 getBlockLayerStandIn(class_2248 block) {
         return BLOCKS.getOrDefault(block, class_1921.method_23577());

@@ -357,34 +357,9 @@ public abstract class class_4970 {
             return field_24739.field_23155.luminance.applyAsInt(asBlockState());
         }
 
-        /** isOpaque */
-        public boolean method_26225() {
-            return field_24739.field_23155.opaque;
-        }
-
-        /** getPistonBehavior */
-        public class_3619 method_26223() {
-            return field_24739.field_23155.pistonBehavior;
-        }
-
-        /** getMapColor */
-        public class_3620 method_26205(class_1922 world, class_2338 pos) {
-            return field_24739.field_23155.mapColorProvider.apply(asBlockState());
-        }
-
         /** getSoundGroup */
         public class_2498 method_26231() {
             return field_24739.field_23155.soundGroup;
-        }
-
-        /** getHardness */
-        public float method_26214(class_1922 world, class_2338 pos) {
-            return field_24739.field_23155.hardness;
-        }
-
-        /** isToolRequired */
-        public boolean method_29291() {
-            return field_24739.field_23155.toolRequired;
         }
 
         /** shouldSuffocate */
@@ -392,19 +367,9 @@ public abstract class class_4970 {
             return field_24739.field_23155.suffocationPredicate.test(asBlockState(), world, pos);
         }
 
-        /** shouldBlockVision */
-        public boolean method_26230(class_1922 world, class_2338 pos) {
-            return field_24739.field_23155.blockVisionPredicate.test(asBlockState(), world, pos);
-        }
-
         /** getFluidState */
         public class_3610 method_26227() {
             return field_24739.method_9545(asBlockState());
-        }
-
-        /** getRenderType */
-        public class_2464 method_26217() {
-            return field_24739.method_9604(asBlockState());
         }
 
         /** getOutlineShape */
@@ -427,11 +392,6 @@ public abstract class class_4970 {
             return field_24739.method_9549(asBlockState(), world, pos, context);
         }
 
-        /** getCameraCollisionShape */
-        public class_265 method_26202(class_1922 world, class_2338 pos, class_3726 context) {
-            return field_24739.method_25959(asBlockState(), world, pos, context);
-        }
-
         /** isFullCube: the collision shape fills the block. */
         public boolean method_26234(class_1922 world, class_2338 pos) {
             return method_26220(world, pos).isFullCube();
@@ -447,55 +407,9 @@ public abstract class class_4970 {
             return method_26220(world, pos).isFaceFull(direction);
         }
 
-        /** emitsRedstonePower */
-        public boolean method_26219() {
-            return field_24739.method_9506(asBlockState());
-        }
-
-        /** getWeakRedstonePower */
-        public int method_26195(class_1922 world, class_2338 pos, class_2350 direction) {
-            return field_24739.method_9524(asBlockState(), world, pos, direction);
-        }
-
-        /** getStrongRedstonePower */
-        public int method_26203(class_1922 world, class_2338 pos, class_2350 direction) {
-            return field_24739.method_9603(asBlockState(), world, pos, direction);
-        }
-
         /** hasBlockEntity */
         public boolean method_31709() {
             return field_24739 instanceof class_2343;
-        }
-
-        /** getBlockEntityTicker */
-        @Nullable
-        public <T extends class_2586> class_5558<T> method_31708(class_1937 world, class_2591<T> type) {
-            return field_24739 instanceof class_2343 provider ? provider.method_31645(world, asBlockState(), type) : null;
-        }
-
-        /** onBlockAdded */
-        public void method_26182(class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
-            field_24739.method_9615(asBlockState(), world, pos, oldState, notify);
-        }
-
-        /** onStateReplaced */
-        public void method_26197(class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
-            field_24739.method_9536(asBlockState(), world, pos, newState, moved);
-        }
-
-        /** neighborUpdate */
-        public void method_26181(class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
-            field_24739.method_9612(asBlockState(), world, pos, sourceBlock, sourcePos, notify);
-        }
-
-        /** getStateForNeighborUpdate */
-        public class_2680 method_26191(class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-            return field_24739.method_9559(asBlockState(), direction, neighborState, world, pos, neighborPos);
-        }
-
-        /** scheduledTick */
-        public void method_26199(class_3218 world, class_2338 pos, class_5819 random) {
-            field_24739.method_9588(asBlockState(), world, pos, random);
         }
 
         /** onEntityCollision */
@@ -516,11 +430,6 @@ public abstract class class_4970 {
         /** rotate */
         public class_2680 method_26186(class_2470 rotation) {
             return field_24739.method_9598(asBlockState(), rotation);
-        }
-
-        /** mirror */
-        public class_2680 method_26185(class_2415 mirror) {
-            return field_24739.method_9569(asBlockState(), mirror);
         }
 
         protected abstract class_2680 asBlockState();

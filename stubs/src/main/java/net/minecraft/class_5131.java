@@ -12,16 +12,6 @@ public class class_5131 {
         this.fallback = defaultAttributes;
     }
 
-    /** getCustomInstance: the entity's own instance, created from the defaults on first use; null if the type has none */
-    public class_1324 method_26842(class_1320 attribute) {
-        return this.custom.computeIfAbsent(attribute, a -> this.fallback.method_26867(a));
-    }
-
-    /** hasAttribute */
-    public boolean method_27306(class_1320 attribute) {
-        return this.custom.get(attribute) != null || this.fallback.method_27310(attribute);
-    }
-
     /** getValue */
     public double method_26852(class_1320 attribute) {
         class_1324 i = this.custom.get(attribute);

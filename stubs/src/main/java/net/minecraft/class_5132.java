@@ -36,11 +36,6 @@ public class class_5132 {
         return copy;
     }
 
-    /** has */
-    public boolean method_27310(class_1320 attribute) {
-        return this.instances.containsKey(attribute);
-    }
-
     /** builder */
     public static class_5133 method_26861() {
         return new class_5133();

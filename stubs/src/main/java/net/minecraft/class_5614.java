@@ -28,20 +28,8 @@ public interface class_5614<T extends class_2586> {
             return renderDispatcher;
         }
 
-        public class_776 getRenderManager() {
-            return renderManager;
-        }
-
         public class_918 getItemRenderer() {
             return itemRenderer;
-        }
-
-        public class_898 getEntityRenderDispatcher() {
-            return entityRenderDispatcher;
-        }
-
-        public class_630 getLayerModelPart(class_5601 layer) {
-            return layerRenderDispatcher.method_32072(layer);
         }
 
         public class_327 getTextRenderer() {

@@ -23,8 +23,4 @@ public class class_5616 {
         });
         return out;
     }
-
-    public static boolean hasFactoryStandIn(class_2591<?> type) {
-        return FACTORIES.containsKey(type);
-    }
 }

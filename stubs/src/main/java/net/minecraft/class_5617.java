@@ -32,16 +32,8 @@ public interface class_5617<T extends class_1297> {
             return itemRenderer;
         }
 
-        public class_776 getBlockRenderManager() {
-            return blockRenderManager;
-        }
-
         public class_759 getHeldItemRenderer() {
             return heldItemRenderer;
-        }
-
-        public class_5599 getModelLoader() {
-            return modelLoader;
         }
 
         public class_327 getTextRenderer() {

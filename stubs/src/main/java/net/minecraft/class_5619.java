@@ -36,8 +36,4 @@ public class class_5619 {
         out.put("slim", new class_1007(ctx, true));
         return out;
     }
-
-    public static boolean hasRendererStandIn(class_1299<?> type) {
-        return RENDERER_FACTORIES.containsKey(type);
-    }
 }

@@ -13,16 +13,6 @@ public class class_5712 {
         this.range = range;
     }
 
-    /** getId */
-    public String method_28835() {
-        return this.id;
-    }
-
-    /** getRange */
-    public int method_30839() {
-        return this.range;
-    }
-
     @Override
     public String toString() {
         return "minecraft:" + this.id;

@@ -138,9 +138,5 @@ public class class_572<T extends class_1309> extends class_583<T> {
         class_573(boolean twoHanded) {
             this.twoHanded = twoHanded;
         }
-
-        public boolean method_30156() {
-            return twoHanded;
-        }
     }
 }

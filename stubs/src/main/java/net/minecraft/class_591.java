@@ -21,10 +21,6 @@ public class class_591<T extends class_1309> extends class_572<T> {
         this.field_3483 = root.method_32086("jacket");
     }
 
-    public boolean isThinArmsStandIn() {
-        return thinArms;
-    }
-
     @Override
     protected Iterable<class_630> method_22948() {
         return List.of(field_3391, field_3401, field_27433, field_3392, field_3397, field_3394, field_3482, field_3479, field_3484, field_3486, field_3483);

@@ -37,22 +37,11 @@ public final class class_630 {
         return part;
     }
 
-    public boolean hasChildStandIn(String name) {
-        return children.containsKey(name);
-    }
-
     /** setPivot */
     public void method_2851(float x, float y, float z) {
         field_3657 = x;
         field_3656 = y;
         field_3655 = z;
-    }
-
-    /** setAngles */
-    public void method_33425(float pitch, float yaw, float roll) {
-        field_3654 = pitch;
-        field_3675 = yaw;
-        field_3674 = roll;
     }
 
     /** copyTransform */

@@ -24,11 +24,6 @@ public interface class_6880<T> {
             this.value = value;
         }
 
-        /** registryKey */
-        public class_5321<T> method_40237() {
-            return registryKey;
-        }
-
         @Override
         public T comp_349() {
             return value;

@@ -40,10 +40,6 @@ public class class_757 implements AutoCloseable {
         return postProcessor;
     }
 
-    public boolean isPostProcessorEnabledStandIn() {
-        return postProcessorEnabled;
-    }
-
     /** disablePostProcessor */
     public void method_3207() {
         if (postProcessor != null) postProcessor.close();
@@ -88,10 +84,6 @@ public class class_757 implements AutoCloseable {
         class_1293 effect = entity.method_6112(class_1294.field_5925);
         if (effect == null) return 0.0F;
         return effect.method_48557(200) ? 0.7F + (float) Math.sin((effect.method_5584() - tickDelta) * Math.PI * 0.2F) * 0.3F : 1.0F;
-    }
-
-    public class_4184 method_19418() {
-        return camera;
     }
 
     /**

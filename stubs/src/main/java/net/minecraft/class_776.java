@@ -12,8 +12,4 @@ public class class_776 {
     public class_778 method_3350() {
         return blockModelRenderer;
     }
-
-    public class_1092 getModelsStandIn() {
-        return models;
-    }
 }

@@ -25,10 +25,6 @@ public class class_7764 implements class_1055.class_7769 {
         return image.method_4323();
     }
 
-    public class_1011 getImageStandIn() {
-        return image;
-    }
-
     @Override
     public String toString() {
         return "SpriteContents{" + id + ", " + getWidth() + "x" + getHeight() + "}";

@@ -31,8 +31,4 @@ public class class_777 {
     public int getColorIndex() {
         return colorIndex;
     }
-
-    public boolean hasShade() {
-        return shade;
-    }
 }

@@ -25,11 +25,6 @@ public interface class_8235 extends class_1922 {
         return power;
     }
 
-    /** isEmittingRedstonePower(pos, direction) */
-    default boolean method_49801(class_2338 pos, class_2350 direction) {
-        return this.method_49802(pos, direction) > 0;
-    }
-
     /** getEmittedRedstonePower(pos, direction): weak power, or the strong power a solid block receives. */
     default int method_49802(class_2338 pos, class_2350 direction) {
         class_2680 state = this.method_8320(pos);

@@ -78,8 +78,4 @@ public class class_898 {
         renderer.method_3936(entity, yaw, tickDelta, matrices, vertexConsumers, light);
         matrices.method_22909();
     }
-
-    public class_327 getTextRendererStandIn() {
-        return client.field_1772;
-    }
 }

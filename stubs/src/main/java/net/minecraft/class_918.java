@@ -71,8 +71,4 @@ public class class_918 {
         }
         matrices.method_22909();
     }
-
-    public class_1060 getTextureManagerStandIn() {
-        return textureManager;
-    }
 }

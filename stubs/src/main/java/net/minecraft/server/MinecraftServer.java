@@ -129,18 +129,8 @@ public class MinecraftServer implements Executor {
         }
     }
 
-    /** isRunning */
-    public boolean method_3806() {
-        return running;
-    }
-
     public class_3218 method_30002() {
         return overworld;
-    }
-
-    /** getWorlds */
-    public Iterable<class_3218> method_3738() {
-        return List.of(overworld);
     }
 
     public class_3324 method_3760() {

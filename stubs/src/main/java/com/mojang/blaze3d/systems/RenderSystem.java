@@ -30,8 +30,4 @@ public final class RenderSystem {
     public static float[] getShaderColor() {
         return SHADER_COLOR.clone();
     }
-
-    public static boolean isBlendEnabledStandIn() {
-        return blend;
-    }
 }

@@ -52,25 +52,12 @@ public class AnimationController<T extends GeoAnimatable> {
         return this;
     }
 
-    /** Stand-in reading: the playback speed multiplier last set. */
-    public double getAnimationSpeed() {
-        return this.animationSpeed;
-    }
-
     public RawAnimation getCurrentRawAnimation() {
         return this.currentRawAnimation;
     }
 
-    public State getAnimationState() {
-        return this.animationState;
-    }
-
     public boolean hasAnimationFinished() {
         return this.currentRawAnimation != null && this.animationState == State.STOPPED;
-    }
-
-    public boolean isPlayingTriggeredAnimation() {
-        return this.triggeredAnimation != null && !hasAnimationFinished();
     }
 
     /** Sets the animation to play; the same animation again keeps playing (no restart). */

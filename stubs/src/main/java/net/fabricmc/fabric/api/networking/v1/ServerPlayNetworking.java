@@ -12,8 +12,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-import org.jetbrains.annotations.Nullable;
-
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new ConcurrentHashMap<>();
 
@@ -23,11 +21,6 @@ public final class ServerPlayNetworking {
     /** Registers the server's receiver of a channel; false when the channel already has one. */
     public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
-    }
-
-    @Nullable
-    public static PlayChannelHandler unregisterGlobalReceiver(class_2960 channel) {
-        return RECEIVERS.remove(channel);
     }
 
     /** Sends a payload to a player: recorded in its handler's sentPayloads, delivered to the client playing it. */

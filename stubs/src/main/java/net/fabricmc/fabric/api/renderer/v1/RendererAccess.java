@@ -10,16 +10,7 @@ public final class RendererAccess {
     private RendererAccess() {
     }
 
-    public void registerRenderer(Renderer renderer) {
-        if (renderer == null) throw new NullPointerException("Attempt to register a NULL rendering plug-in.");
-        this.renderer = renderer;
-    }
-
     public Renderer getRenderer() {
         return renderer;
-    }
-
-    public boolean hasRenderer() {
-        return renderer != null;
     }
 }

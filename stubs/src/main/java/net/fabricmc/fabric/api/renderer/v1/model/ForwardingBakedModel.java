@@ -74,8 +74,4 @@ public abstract class ForwardingBakedModel implements class_1087, FabricBakedMod
     public class_806 method_4710() {
         return wrapped.method_4710();
     }
-
-    public class_1087 getWrappedModel() {
-        return wrapped;
-    }
 }

@@ -37,10 +37,6 @@ public final class ModelLoadingPluginManager {
                 .thenApply(v -> futures.stream().map(CompletableFuture::join).toList());
     }
 
-    public static synchronized int countStandIn() {
-        return PLUGINS.size();
-    }
-
     private record Preparable<T>(PreparableModelLoadingPlugin.DataLoader<T> loader, PreparableModelLoadingPlugin<T> plugin) {
         CompletableFuture<ModelLoadingPlugin> prepare(class_3300 manager, Executor executor) {
             return loader.load(manager, executor).thenApply(data -> ctx -> plugin.onInitializeModelLoader(data, ctx));
