@@ -38,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
+import net.minecraft.class_1309;
 import net.minecraft.class_1665;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -105,14 +106,21 @@ class PatientsTest {
         }
     }
 
-    /** The player uses the item on the floor block at x, z; answers the newest entity. */
+    /**
+     * The player uses the item on the floor block at x, z; answers the newest entity. The world's random (the spawn
+     * yaw) and a spawned entity's random are seeded, so that a run goes the same way every time.
+     */
     private static <T extends class_1297> T use(class_1792 item, Class<T> type, int x, int z) {
+        int before = world.entityList().size();
+        world.field_9229.method_43052(0);
         player.method_6122(class_1268.field_5808, new class_1799(item));
         class_2338 floor = new class_2338(x, 63, z);
         player.method_6047().method_7981(new class_1838(player, class_1268.field_5808,
                 new class_3965(class_243.method_24953(floor), class_2350.field_11036, floor, false)));
         List<class_1297> entities = world.entityList();
-        return type.cast(entities.get(entities.size() - 1));
+        class_1297 newest = entities.get(entities.size() - 1);
+        if (entities.size() > before && newest instanceof class_1309 spawned) spawned.method_6051().method_43052(0);
+        return type.cast(newest);
     }
 
     private static void teleport(double x, double z, float yaw) {
@@ -133,6 +141,7 @@ class PatientsTest {
     private static AsylumPatientEntity patient(double x, double z, float yaw) {
         AsylumPatientEntity patient = ASYLUM_PATIENT.method_5883(world);
         patient.method_5808(x, 64, z, yaw, 0);
+        patient.method_6051().method_43052(0);
         return patient;
     }
 
