@@ -177,10 +177,10 @@ final class OutlastPatientGoal extends class_1352 {
             return;
         }
 
-        // At the spot, stop. Every 25 to 44 ticks, walk to a random point 2 to 6 blocks from it
+        // At the spot, every 25 to 44 ticks, stop, walk to a random point 2 to 6 blocks from it
         // and face that point.
-        patient.method_5942().method_6340();
         if (searchPause <= 0) {
+            patient.method_5942().method_6340();
             double angle = patient.method_6051().method_43058() * Math.PI * 2.0D;
             double radius = 2.0D + patient.method_6051().method_43058() * 4.0D;
             double x = lastKnownPosition.method_10263() + 0.5D + Math.cos(angle) * radius;

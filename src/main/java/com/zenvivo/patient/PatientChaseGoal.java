@@ -7,6 +7,7 @@ import java.util.EnumSet;
 import net.minecraft.class_1268;
 import net.minecraft.class_1352;
 import net.minecraft.class_1657;
+import net.minecraft.class_2338;
 
 /**
  * Pursuit with memory. Starts the instant the player is seen and keeps going
@@ -20,6 +21,7 @@ final class PatientChaseGoal extends class_1352 {
 
     private final AsylumPatientEntity patient;
     private class_1657 target;
+    private class_2338 lastSeenPos;
     private int unseenTicks;
     private int repathCooldown;
     private int attackCooldown;
@@ -48,6 +50,7 @@ final class PatientChaseGoal extends class_1352 {
     @Override
     public void method_6269() {
         patient.method_5980(target);
+        lastSeenPos = target.method_24515();
         unseenTicks = 0;
         repathCooldown = 0;
         patient.method_19540(true);
@@ -59,7 +62,7 @@ final class PatientChaseGoal extends class_1352 {
         // Only a chase that had a target leaves a lead for searching.
         if (target != null) {
             // The last place seen becomes a lead for the search goal.
-            patient.alertTo(target.method_24515());
+            patient.alertTo(lastSeenPos);
             patient.onLostTarget();
         }
         patient.method_5980(null);
@@ -81,6 +84,7 @@ final class PatientChaseGoal extends class_1352 {
         boolean seen = patient.method_5985().method_6369(target);
         // Any single sighting resets the count, so MEMORY counts consecutive unseen ticks.
         unseenTicks = seen ? 0 : unseenTicks + 1;
+        if (seen) lastSeenPos = target.method_24515();
 
         // Keep the target even unseen: memory ticking is what stops the chase.
         patient.method_5988().method_6226(target, 30.0F, 30.0F);

@@ -11,6 +11,7 @@ import net.minecraft.class_1665;
 import net.minecraft.class_1675;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_3417;
 
@@ -29,6 +30,7 @@ final class SteveShootGoal extends class_1352 {
 
     private final SteveEntity steve;
     private class_1657 target;
+    private class_2338 lastSeenPos;
     private int unseenTicks;
     private int repathCooldown;
     private int drawTicks;
@@ -55,6 +57,7 @@ final class SteveShootGoal extends class_1352 {
     @Override
     public void method_6269() {
         steve.method_5980(target);
+        lastSeenPos = target.method_24515();
         steve.method_19540(true);
         unseenTicks = 0;
         repathCooldown = 0;
@@ -66,7 +69,7 @@ final class SteveShootGoal extends class_1352 {
     @Override
     public void method_6270() {
         if (target != null) {
-            steve.alertTo(target.method_24515());
+            steve.alertTo(lastSeenPos);
             steve.onLostTarget();
         }
         // Lower the bow whenever the goal ends, like stopDrawing.
@@ -88,6 +91,7 @@ final class SteveShootGoal extends class_1352 {
         if (reload > 0) reload--;
         boolean seen = steve.method_5985().method_6369(target);
         unseenTicks = seen ? 0 : unseenTicks + 1;
+        if (seen) lastSeenPos = target.method_24515();
         steve.method_5988().method_6226(target, 30.0F, 30.0F);
 
         // Real distance, not squared, because TOO_CLOSE and RANGE are in blocks.

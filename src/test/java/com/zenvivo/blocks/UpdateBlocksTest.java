@@ -6,6 +6,7 @@ import static com.zenvivo.ModSounds.VALVE_TURN;
 import static com.zenvivo.blocks.Play.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -82,6 +83,10 @@ class UpdateBlocksTest {
         assertEquals(0, box(spot).field_1322);
         assertEquals(UP + "" + NORTH, "" + stateAt(spot).method_11654(AnyFaceBlock.field_10927)
                 + stateAt(pos(-4, 64, -5)).method_11654(AnyFaceBlock.field_10927));
+        place("window_mesh_bottom", pos(-4, 64, -7));
+        place("window_mesh_middle", pos(-3, 64, -7));
+        assertNotEquals(stateAt(pos(-4, 64, -7)).method_26218(world, spot).toString(),
+                stateAt(pos(-3, 64, -7)).method_26218(world, spot).toString());
     }
 
     @Test

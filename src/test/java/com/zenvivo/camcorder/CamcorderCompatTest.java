@@ -33,15 +33,18 @@ class CamcorderCompatTest extends Cam {
 	void lightFollowsTheOnCamcorder() {
 		assumeLoaded("lambdynlights");
 		class_1799 c = hold(ON, 6000);
-		assertEquals("0 65 0 11.5 true", light());
+		assertEquals("0 64 0 11.5 true", light());
+		// The glow of 12 at 0.5 65 0.5 reaches 12 blocks each way.
+		assertEquals("BoundingBox[startX=-12, startY=53, startZ=-12, endX=13, endY=77, endZ=13]",
+				LambDynLights.get().recorded.get(LambDynLights.get().recorded.size() - 1).box().toString());
 		tick(1);
-		assertEquals("0 65 0 11.5 false", light());
+		assertEquals("0 64 0 11.5 false", light());
 		p.method_14251(TestGame.world, 3.5, 64, 0.5, 0, 0);
 		tick(2);
-		assertEquals("3 65 0 11.5 false", light());
+		assertEquals("3 64 0 11.5 false", light());
 		setCharge(c, 0);
 		tick(1);
-		assertEquals("3 65 0 1.5 true", light());
+		assertEquals("3 64 0 1.5 true", light());
 		setCharge(c, 6000);
 		cfg().lightMode = "Beam";
 		tick(1);

@@ -183,9 +183,11 @@ class CamcorderTest extends Cam {
 		assertArrayEquals(new float[] {1, 0.5F, 0}, tint());
 		setState(c, OFF);
 		tick(3);
-		assertNotNull(mc.field_1773.method_3183());
+		var closed = ((PostEffectProcessorAccessor) mc.field_1773.method_3183()).zenviVo$getPasses().get(0).method_1295().method_1271("Tint");
+		int sets = closed.setsStandIn;
 		tick(1);
 		assertNull(mc.field_1773.method_3183());
+		assertEquals(sets, closed.setsStandIn);
 		// Another post effect in the slot stays.
 		((GameRendererAccessor) mc.field_1773).zenviVo$invokeLoadPostProcessor(new class_2960("minecraft:shaders/program/blit.json"));
 		tick(1);

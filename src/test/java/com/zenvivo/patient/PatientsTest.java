@@ -165,14 +165,24 @@ class PatientsTest {
         return patient.lastKnownPos != null;
     }
 
-    /** A patient sees the player, who then stands behind the door. */
+    /** A patient looking at the door sees the player through it, behind the wall; then the door shuts. */
     private static <T extends AsylumPatientEntity> T chaseThrough(String door, class_1792 egg, Class<T> type) {
         placeDoor(door);
         world.events.clear();
-        T patient = use(egg, type, 0, 4);
-        assertTrue(until(() -> patient.method_5968() != null, 20));
         teleport(0.5, -6.5, 0);
+        setDoorOpen(true);
+        T patient = use(egg, type, 0, 4);
+        patient.method_36456(180);
+        patient.method_5847(180);
+        assertTrue(until(() -> patient.method_5968() != null, 20));
+        setDoorOpen(false);
         return patient;
+    }
+
+    private static void setDoorOpen(boolean open) {
+        for (class_2338 half : new class_2338[] {DOOR, DOOR.method_10084()}) {
+            world.method_8652(half, world.method_8320(half).method_11657(class_2323.field_10945, open), 3);
+        }
     }
 
     private static void placeDoor(String door) {
@@ -215,7 +225,7 @@ class PatientsTest {
         tick(48);
         assertSame(player, patient.method_5968());
         assertTrue(until(() -> patient.method_5968() == null, 6));
-        assertEquals(new class_2338(0, 64, -7), patient.lastKnownPos);
+        assertEquals(new class_2338(0, 64, -2), patient.lastKnownPos);
     }
 
     @Test
@@ -345,7 +355,7 @@ class PatientsTest {
         teleport(0.5, -6.5, 0);
         assertTrue(until(() -> night.method_5968() == null, 60));
         tick(300);
-        assertEquals(new class_2338(0, 64, -7), night.lastKnownPos);
+        assertEquals(new class_2338(0, 64, 0), night.lastKnownPos);
         assertTrue(until(() -> night.lastKnownPos == null, 110));
     }
 

@@ -134,7 +134,7 @@ final class UpdateBlockList {
         facing("window_barred_middle_cross", "S0C1F273E48", UpdateBlocks.GLASS, 1);
         facing("window_barred_middle", "SAAA7B06478", UpdateBlocks.GLASS, 1);
         facing("window_mesh_bottom_broken", "S6596C96981", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_bottom", "S97C5D35439", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_bottom", "S64FE84E4E4", UpdateBlocks.GLASS, 1);
         facing("window_mesh_middle_broken", "S96B4F050AB", UpdateBlocks.GLASS, 1);
         facing("window_mesh_middle_cross_broken", "S7A0D59B9B2", UpdateBlocks.GLASS, 1);
         facing("window_mesh_middle_cross", "SF2569744C4", UpdateBlocks.GLASS, 1);

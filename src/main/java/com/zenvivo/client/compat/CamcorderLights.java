@@ -232,13 +232,14 @@ public final class CamcorderLights implements DynamicLightsInitializer {
 
         @Override
         public @NotNull BoundingBox getBoundingBox() {
-            // Floor of the minimum and ceiling of the maximum, so the box holds both ends.
-            return new BoundingBox(class_3532.method_15357(Math.min(startX, endX)),
-                    class_3532.method_15357(Math.min(startY, endY)),
-                    class_3532.method_15357(Math.min(startZ, endZ)),
-                    class_3532.method_15384(Math.max(startX, endX)),
-                    class_3532.method_15384(Math.max(startY, endY)),
-                    class_3532.method_15384(Math.max(startZ, endZ)));
+            // Floor of the minimum and ceiling of the maximum, so the box holds both ends, widened
+            // by the luminance, the light's reach at a falloff of 1 per block.
+            return new BoundingBox(class_3532.method_15357(Math.min(startX, endX) - luminance),
+                    class_3532.method_15357(Math.min(startY, endY) - luminance),
+                    class_3532.method_15357(Math.min(startZ, endZ) - luminance),
+                    class_3532.method_15384(Math.max(startX, endX) + luminance),
+                    class_3532.method_15384(Math.max(startY, endY) + luminance),
+                    class_3532.method_15384(Math.max(startZ, endZ) + luminance));
         }
 
         @Override

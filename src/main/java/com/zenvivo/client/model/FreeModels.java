@@ -421,7 +421,7 @@ public final class FreeModels {
          * while no renderer exists.
          */
         private static RenderMaterial solidParts;
-        private static RenderMaterial glassParts;
+        private static volatile RenderMaterial glassParts;
 
         private final List<class_777> quads;
         private final boolean[] glass;

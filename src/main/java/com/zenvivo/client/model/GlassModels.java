@@ -100,7 +100,7 @@ public final class GlassModels {
 
     /** Re-emits the wrapped model's quads, promoting glass quads to the translucent blend. */
     static final class Glassy extends ForwardingBakedModel {
-        private static RenderMaterial glassMaterial;
+        private static volatile RenderMaterial glassMaterial;
         private static RenderMaterial normalMaterial;
 
         /**
@@ -120,11 +120,12 @@ public final class GlassModels {
             net.fabricmc.fabric.api.renderer.v1.Renderer r =
                     net.fabricmc.fabric.api.renderer.v1.RendererAccess.INSTANCE.getRenderer();
             if (r == null) return false;
+            // No blend mode is set on this material. It is set before glassMaterial, which is
+            // the field tested above as the "ready" marker.
+            normalMaterial = r.materialFinder().find();
             glassMaterial = r.materialFinder()
                     .blendMode(net.fabricmc.fabric.api.renderer.v1.material.BlendMode.TRANSLUCENT)
                     .find();
-            // No blend mode is set on this material.
-            normalMaterial = r.materialFinder().find();
             return true;
         }
 

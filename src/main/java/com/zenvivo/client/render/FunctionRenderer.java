@@ -59,10 +59,10 @@ public class FunctionRenderer extends class_897<FunctionEntity> {
 		class_761.method_22982(matrices, lines, zone.method_1011(0.06), red, green, blue, 0.45F);
 
 		if (kind.isSqueeze()) {
-			// The squeezed zone, stretched along the facing axis.
+			// The squeezed zone, stretched across the facing axis.
 			double reach = 0.875;
-			// The zone reaches 0.875 both ways along the facing axis, which is the marker block
-			// plus 0.375 into each neighbour. Its 0.02 to 0.98 height keeps its lines off the
+			// The zone reaches 0.875 both ways across the facing axis, which is the marker block
+			// plus 0.375 into each side neighbour, as FunctionEntity.contains measures it. Its 0.02 to 0.98 height keeps its lines off the
 			// block outline.
 			boolean alongX = entity.getFacing().method_10166() == class_2350.class_2351.field_11048;
 			class_238 cube = alongX

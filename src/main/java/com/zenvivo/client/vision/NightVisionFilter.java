@@ -81,6 +81,7 @@ public final class NightVisionFilter {
 			// The processor is cleared only when it is ours, so another mod's post-processor is
 			// never removed here.
 			client.field_1773.method_3207();
+			current = client.field_1773.method_3183();
 		}
 		// Keep the configured tint on our shader every tick (only our shader).
 		if (isOurs(current)) {

@@ -5,7 +5,7 @@ import net.minecraft.class_2338;
 
 import org.jetbrains.annotations.NotNull;
 
-/** A custom light source: its light at a block, the box of the source, and whether it changed. */
+/** A custom light source: its light at a block, the box of blocks it lights, and whether it changed. */
 public interface DynamicLightBehavior {
     /** The light (0 to 15) this source gives the block at pos; falloffRatio is the loss per block of distance. */
     double lightAtPos(class_2338 pos, double falloffRatio);
@@ -20,7 +20,7 @@ public interface DynamicLightBehavior {
         return false;
     }
 
-    /** Block coordinates of the source's box, both corners included. */
+    /** Block coordinates of the box of blocks the source lights, both corners included. */
     record BoundingBox(int startX, int startY, int startZ, int endX, int endY, int endZ) {
     }
 }
