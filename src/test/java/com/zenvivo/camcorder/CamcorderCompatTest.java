@@ -23,8 +23,12 @@ class CamcorderCompatTest extends Cam {
 		Assumptions.assumeTrue(FabricLoader.getInstance().isModLoaded(mod));
 	}
 
+	static LambDynLights.Light last() {
+		return LambDynLights.get().recorded.get(LambDynLights.get().recorded.size() - 1);
+	}
+
 	static String light() {
-		var l = LambDynLights.get().recorded.get(LambDynLights.get().recorded.size() - 1);
+		var l = last();
 		class_2338 b = l.brightestPos();
 		return b.method_10263() + " " + b.method_10264() + " " + b.method_10260() + " " + l.level() + " " + l.changed();
 	}
@@ -36,7 +40,7 @@ class CamcorderCompatTest extends Cam {
 		assertEquals("0 64 0 11.5 true", light());
 		// The glow of 12 at 0.5 65 0.5 reaches 12 blocks each way.
 		assertEquals("BoundingBox[startX=-12, startY=53, startZ=-12, endX=13, endY=77, endZ=13]",
-				LambDynLights.get().recorded.get(LambDynLights.get().recorded.size() - 1).box().toString());
+				last().box().toString());
 		tick(1);
 		assertEquals("0 64 0 11.5 false", light());
 		p.method_14251(TestGame.world, 3.5, 64, 0.5, 0, 0);

@@ -170,8 +170,12 @@ class CamcorderTest extends Cam {
 	}
 
 	static float[] tint() {
+		return tintUniform().getFloatsStandIn();
+	}
+
+	static class_284 tintUniform() {
 		var passes = ((PostEffectProcessorAccessor) mc.field_1773.method_3183()).zenviVo$getPasses();
-		return passes.get(0).method_1295().method_1271("Tint").getFloatsStandIn();
+		return passes.get(0).method_1295().method_1271("Tint");
 	}
 
 	@Test
@@ -183,7 +187,8 @@ class CamcorderTest extends Cam {
 		assertArrayEquals(new float[] {1, 0.5F, 0}, tint());
 		setState(c, OFF);
 		tick(3);
-		var closed = ((PostEffectProcessorAccessor) mc.field_1773.method_3183()).zenviVo$getPasses().get(0).method_1295().method_1271("Tint");
+		assertNotNull(mc.field_1773.method_3183());
+		class_284 closed = tintUniform();
 		int sets = closed.setsStandIn;
 		tick(1);
 		assertNull(mc.field_1773.method_3183());

@@ -62,8 +62,8 @@ public class FunctionRenderer extends class_897<FunctionEntity> {
 			// The squeezed zone, stretched across the facing axis.
 			double reach = 0.875;
 			// The zone reaches 0.875 both ways across the facing axis, which is the marker block
-			// plus 0.375 into each side neighbour, as FunctionEntity.contains measures it. Its 0.02 to 0.98 height keeps its lines off the
-			// block outline.
+			// plus 0.375 into each side neighbour, as FunctionEntity.contains measures it. Its 0.02
+			// to 0.98 height keeps its lines off the block outline.
 			boolean alongX = entity.getFacing().method_10166() == class_2350.class_2351.field_11048;
 			class_238 cube = alongX
 					? new class_238(-0.5, 0.02, -reach, 0.5, 0.98, reach)
