@@ -38,194 +38,193 @@ final class UpdateBlockList {
      */
     private static void part0() {
         // ---- Machines / containers / utility ----
-        fusebox("fusebox", "SBC4AFA39A6");
+        fusebox("fusebox", "FUSEBOX");
         // Uses the same key as fusebox but a different helper, so the helper, not the key, is what
         // separates the two.
-        rustedFusebox("rusted_fusebox", "SBC4AFA39A6");
+        rustedFusebox("rusted_fusebox", "FUSEBOX");
         // The flag is true for every clockwise name and false for every counter-clockwise one. The
         // old_ and new_ entries for the same direction pass identical arguments and differ only by
         // name, and all four valves share one key.
-        valve("old_valve_clockwise", "S17DC879B1B", true);
-        valve("old_valve_counter_clockwise", "S17DC879B1B", false);
-        valve("new_valve_clockwise", "S17DC879B1B", true);
-        valve("new_valve_counter_clockwise", "S17DC879B1B", false);
+        valve("old_valve_clockwise", "VALVE", true);
+        valve("old_valve_counter_clockwise", "VALVE", false);
+        valve("new_valve_clockwise", "VALVE", true);
+        valve("new_valve_counter_clockwise", "VALVE", false);
 
         // ---- Lights ----
-        light("asylum_lamp", "S65E6363ABF", LightMode.ON);
+        light("asylum_lamp", "ASYLUM_LAMP", LightMode.ON);
         // Each lamp is registered three times under a single key: the bare name with ON, the _off
         // name with OFF and the _flickering name with FLICKER. Only the mode separates the three,
         // so a new lamp needs all three entries with the same key.
-        light("asylum_lamp_off", "S65E6363ABF", LightMode.OFF);
-        light("asylum_lamp_flickering", "S65E6363ABF", LightMode.FLICKER);
-        light("construction_light", "S469DBA98F8", LightMode.ON);
-        light("construction_light_off", "S469DBA98F8", LightMode.OFF);
-        light("construction_light_flickering", "S469DBA98F8", LightMode.FLICKER);
-        light("fluorescent_light_box", "S4CE9678EAC", LightMode.ON);
-        light("fluorescent_light_box_off", "S4CE9678EAC", LightMode.OFF);
-        light("fluorescent_light_box_flickering", "S4CE9678EAC", LightMode.FLICKER);
-        light("hanging_fluorescent_light_box", "S92DDC03822", LightMode.ON);
-        light("hanging_fluorescent_light_box_off", "S92DDC03822", LightMode.OFF);
-        light("hanging_fluorescent_light_box_flickering", "S92DDC03822", LightMode.FLICKER);
-        light("dangling_fluorescent_light_box", "S44D48FAFEA", LightMode.ON);
-        light("dangling_fluorescent_light_box_off", "S44D48FAFEA", LightMode.OFF);
-        light("dangling_fluorescent_light_box_flickering", "S44D48FAFEA", LightMode.FLICKER);
-        light("front_floodlight", "S7459DB8884", LightMode.ON);
-        light("front_floodlight_off", "S7459DB8884", LightMode.OFF);
-        light("front_floodlight_flickering", "S7459DB8884", LightMode.FLICKER);
-        light("small_light", "SD55BCD55A4", LightMode.ON);
-        light("small_light_off", "SD55BCD55A4", LightMode.OFF);
-        light("small_light_flickering", "SD55BCD55A4", LightMode.FLICKER);
+        light("asylum_lamp_off", "ASYLUM_LAMP", LightMode.OFF);
+        light("asylum_lamp_flickering", "ASYLUM_LAMP", LightMode.FLICKER);
+        light("construction_light", "CONSTRUCTION_LIGHT", LightMode.ON);
+        light("construction_light_off", "CONSTRUCTION_LIGHT", LightMode.OFF);
+        light("construction_light_flickering", "CONSTRUCTION_LIGHT", LightMode.FLICKER);
+        light("fluorescent_light_box", "FLUORESCENT_LIGHT_BOX", LightMode.ON);
+        light("fluorescent_light_box_off", "FLUORESCENT_LIGHT_BOX", LightMode.OFF);
+        light("fluorescent_light_box_flickering", "FLUORESCENT_LIGHT_BOX", LightMode.FLICKER);
+        light("hanging_fluorescent_light_box", "HANGING_FLUORESCENT_LIGHT_BOX", LightMode.ON);
+        light("hanging_fluorescent_light_box_off", "HANGING_FLUORESCENT_LIGHT_BOX", LightMode.OFF);
+        light("hanging_fluorescent_light_box_flickering", "HANGING_FLUORESCENT_LIGHT_BOX", LightMode.FLICKER);
+        light("dangling_fluorescent_light_box", "DANGLING_FLUORESCENT_LIGHT_BOX", LightMode.ON);
+        light("dangling_fluorescent_light_box_off", "DANGLING_FLUORESCENT_LIGHT_BOX", LightMode.OFF);
+        light("dangling_fluorescent_light_box_flickering", "DANGLING_FLUORESCENT_LIGHT_BOX", LightMode.FLICKER);
+        light("front_floodlight", "FRONT_FLOODLIGHT", LightMode.ON);
+        light("front_floodlight_off", "FRONT_FLOODLIGHT", LightMode.OFF);
+        light("front_floodlight_flickering", "FRONT_FLOODLIGHT", LightMode.FLICKER);
+        light("small_light", "SMALL_LIGHT", LightMode.ON);
+        light("small_light_off", "SMALL_LIGHT", LightMode.OFF);
+        light("small_light_flickering", "SMALL_LIGHT", LightMode.FLICKER);
 
         // ---- Construction / furniture with a facing ----
-        facing("vent_t_shape_grate", "S66ED0FD3CD", UpdateBlocks.METAL, 1);
+        facing("vent_t_shape_grate", "VENT_T_SHAPE", UpdateBlocks.METAL, 1);
         // The two anyFace entries, vent_cover_flipped and vent_wall, take no trailing number,
         // unlike facing. They share a key with each other, and barricade, board2 and door_board
         // reuse that key later. Keys repeat across names throughout this list, so a key alone does
         // not identify a name.
-        anyFace("vent_cover_flipped", "S83A92D747C", UpdateBlocks.METAL);
-        anyFace("vent_cover", "SB98FDEF879", UpdateBlocks.METAL);
-        facing("vent_end", "SB58954110A", UpdateBlocks.METAL, 1);
-        facing("vent_floor_grate", "SEF3619E23E", UpdateBlocks.METAL, 1);
-        facing("vent_no_floor", "S6E7FFE4EB0", UpdateBlocks.METAL, 1);
-        facing("vent_side_grate", "SDF0CBD245F", UpdateBlocks.METAL, 1);
-        facing("vent_t_shape_floor_grate", "SDB70A4E656", UpdateBlocks.METAL, 1);
-        facing("vent_t_shape_no_floor", "SE958F8FBED", UpdateBlocks.METAL, 1);
-        facing("vent_t_shape", "S66ED0FD3CD", UpdateBlocks.METAL, 1);
-        facing("vent_u_turn_grate", "S649E194828", UpdateBlocks.METAL, 1);
-        facing("vent_u_turn", "S649E194828", UpdateBlocks.METAL, 1);
-        anyFace("vent_wall", "S83A92D747C", UpdateBlocks.METAL);
+        anyFace("vent_cover_flipped", "PANEL", UpdateBlocks.METAL);
+        anyFace("vent_cover", "VENT_COVER", UpdateBlocks.METAL);
+        facing("vent_end", "VENT_END", UpdateBlocks.METAL, 1);
+        facing("vent_floor_grate", "VENT_FLOOR_GRATE", UpdateBlocks.METAL, 1);
+        facing("vent_no_floor", "VENT_NO_FLOOR", UpdateBlocks.METAL, 1);
+        facing("vent_side_grate", "VENT_SIDE_GRATE", UpdateBlocks.METAL, 1);
+        facing("vent_t_shape_floor_grate", "VENT_T_SHAPE_FLOOR_GRATE", UpdateBlocks.METAL, 1);
+        facing("vent_t_shape_no_floor", "VENT_T_SHAPE_NO_FLOOR", UpdateBlocks.METAL, 1);
+        facing("vent_t_shape", "VENT_T_SHAPE", UpdateBlocks.METAL, 1);
+        facing("vent_u_turn_grate", "VENT_U_TURN", UpdateBlocks.METAL, 1);
+        facing("vent_u_turn", "VENT_U_TURN", UpdateBlocks.METAL, 1);
+        anyFace("vent_wall", "PANEL", UpdateBlocks.METAL);
 
-        // blinds and curtain_rod pass word keys instead of the S-prefixed form used elsewhere.
         // blinds has its own helper, while curtain_rod goes through facing.
         blinds("blinds", "BLINDS");
         facing("curtain_rod", "CURTAIN_ROD", UpdateBlocks.METAL, 1);
 
         // ---- Door frame vertical parts ----
-        mirrored("doorframe_bottom", "SF66B6D5602", "S95F1CEB9AE", UpdateBlocks.WOOD);
+        mirrored("doorframe_bottom", "DOORFRAME_BOTTOM", "DOORFRAME_BOTTOM_MIRRORED", UpdateBlocks.WOOD);
         // mirrored takes two keys. doorframe_middle_cracked, doorframe_top_cracked and
         // doorframe_mid_top_cracked each pass the same pair as their uncracked name, so the name
         // is the only difference between them. doorframe_mid_top_broken has its own pair.
-        mirrored("doorframe_mid_top_broken", "SF39D6FD714", "S29A14B7DA8", UpdateBlocks.WOOD);
+        mirrored("doorframe_mid_top_broken", "DOORFRAME_MID_TOP_BROKEN", "DOORFRAME_MID_TOP_BROKEN_MIRRORED", UpdateBlocks.WOOD);
         // This entry, doorframe_mid_top, metal_doorframe_mid_arch and metal_doorframe_mid_top pass
         // the same key for both mirrored arguments.
-        mirrored("doorframe_mid_top_cracked", "S24490CA83E", "S24490CA83E", UpdateBlocks.WOOD);
-        mirrored("doorframe_mid_top", "S24490CA83E", "S24490CA83E", UpdateBlocks.WOOD);
-        mirrored("doorframe_middle_cracked", "SBBE04CF731", "S281C343B8E", UpdateBlocks.WOOD);
-        mirrored("doorframe_middle", "SBBE04CF731", "S281C343B8E", UpdateBlocks.WOOD);
-        mirrored("doorframe_pillar", "SDE3FA4C0A8", "S8366EAE371", UpdateBlocks.WOOD);
-        mirrored("doorframe_top_cracked", "S25BE926754", "SF0E31BEF61", UpdateBlocks.WOOD);
-        mirrored("doorframe_top", "S25BE926754", "SF0E31BEF61", UpdateBlocks.WOOD);
-        mirrored("metal_doorframe_arch", "S404E52EA5E", "S898E3E56BF", UpdateBlocks.METAL);
-        mirrored("metal_doorframe_mid_arch", "SFC8D7A676C", "SFC8D7A676C", UpdateBlocks.METAL);
+        mirrored("doorframe_mid_top_cracked", "DOORFRAME_MID_TOP", "DOORFRAME_MID_TOP", UpdateBlocks.WOOD);
+        mirrored("doorframe_mid_top", "DOORFRAME_MID_TOP", "DOORFRAME_MID_TOP", UpdateBlocks.WOOD);
+        mirrored("doorframe_middle_cracked", "DOORFRAME_MIDDLE", "DOORFRAME_MIDDLE_MIRRORED", UpdateBlocks.WOOD);
+        mirrored("doorframe_middle", "DOORFRAME_MIDDLE", "DOORFRAME_MIDDLE_MIRRORED", UpdateBlocks.WOOD);
+        mirrored("doorframe_pillar", "DOORFRAME_PILLAR", "DOORFRAME_PILLAR_MIRRORED", UpdateBlocks.WOOD);
+        mirrored("doorframe_top_cracked", "DOORFRAME_TOP", "DOORFRAME_TOP_MIRRORED", UpdateBlocks.WOOD);
+        mirrored("doorframe_top", "DOORFRAME_TOP", "DOORFRAME_TOP_MIRRORED", UpdateBlocks.WOOD);
+        mirrored("metal_doorframe_arch", "METAL_DOORFRAME_ARCH", "METAL_DOORFRAME_ARCH_MIRRORED", UpdateBlocks.METAL);
+        mirrored("metal_doorframe_mid_arch", "METAL_DOORFRAME_MID_ARCH", "METAL_DOORFRAME_MID_ARCH", UpdateBlocks.METAL);
         // The metal frames below reuse wooden key pairs with METAL in place of WOOD.
         // metal_doorframe_mid_top matches doorframe_mid_top, metal_doorframe_side_new_wall_top
         // matches doorframe_top, and both metal_doorframe_side names match doorframe_middle.
-        mirrored("metal_doorframe_mid_top", "S24490CA83E", "S24490CA83E", UpdateBlocks.METAL);
-        mirrored("metal_doorframe_side_new_wall_top", "S25BE926754", "SF0E31BEF61", UpdateBlocks.METAL);
-        mirrored("metal_doorframe_side_new_wall", "SBBE04CF731", "S281C343B8E", UpdateBlocks.METAL);
-        mirrored("metal_doorframe_side", "SBBE04CF731", "S281C343B8E", UpdateBlocks.METAL);
+        mirrored("metal_doorframe_mid_top", "DOORFRAME_MID_TOP", "DOORFRAME_MID_TOP", UpdateBlocks.METAL);
+        mirrored("metal_doorframe_side_new_wall_top", "DOORFRAME_TOP", "DOORFRAME_TOP_MIRRORED", UpdateBlocks.METAL);
+        mirrored("metal_doorframe_side_new_wall", "DOORFRAME_MIDDLE", "DOORFRAME_MIDDLE_MIRRORED", UpdateBlocks.METAL);
+        mirrored("metal_doorframe_side", "DOORFRAME_MIDDLE", "DOORFRAME_MIDDLE_MIRRORED", UpdateBlocks.METAL);
 
         // Window bottoms and middles give the broken and intact forms separate keys. Every window
         // entry passes GLASS and 1.
-        facing("window_barred_bottom_broken", "S017A0EE104", UpdateBlocks.GLASS, 1);
-        facing("window_barred_bottom", "S9F25E94FE8", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle_broken", "SD16397F2CE", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle_cross_broken", "S12F01EA16E", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle_cross", "S0C1F273E48", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle", "SAAA7B06478", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_bottom_broken", "S6596C96981", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_bottom", "S64FE84E4E4", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle_broken", "S96B4F050AB", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle_cross_broken", "S7A0D59B9B2", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle_cross", "SF2569744C4", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle", "S97C5D35439", UpdateBlocks.GLASS, 1);
+        facing("window_barred_bottom_broken", "WINDOW_BARRED_BOTTOM_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("window_barred_bottom", "WINDOW_BARRED_BOTTOM", UpdateBlocks.GLASS, 1);
+        facing("window_barred_middle_broken", "WINDOW_BARRED_MIDDLE_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("window_barred_middle_cross_broken", "WINDOW_BARRED_MIDDLE_CROSS_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("window_barred_middle_cross", "WINDOW_BARRED_MIDDLE_CROSS", UpdateBlocks.GLASS, 1);
+        facing("window_barred_middle", "WINDOW_BARRED_MIDDLE", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_bottom_broken", "WINDOW_MESH_BOTTOM_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_bottom", "WINDOW_MESH_BOTTOM", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_middle_broken", "WINDOW_MESH_MIDDLE_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_middle_cross_broken", "WINDOW_MESH_MIDDLE_CROSS_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_middle_cross", "WINDOW_MESH_MIDDLE_CROSS", UpdateBlocks.GLASS, 1);
+        facing("window_mesh_middle", "WINDOW_MESH_MIDDLE", UpdateBlocks.GLASS, 1);
         // Window tops are four blocks: barred broken, barred intact, mesh broken and mesh intact.
         // Each block uses one key for all 21 wall finishes. The finish list and its order are the
         // same in all four blocks, so adding a finish takes one entry in each block, four in all.
         // The last block continues into part1 after prison_wall_window_mesh_top.
-        facing("blue_tiles_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("wall_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_barred_top_broken", "SB9844CEA77", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("decrepit_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("gray_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("new_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("new_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_concrete_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_white_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("plaster_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("white_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
         // Intact barred tops use a different key from the broken ones above.
-        facing("blue_tiles_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("wall_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_barred_top", "SA5D182F245", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("decrepit_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("gray_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("new_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("new_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_concrete_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_white_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("plaster_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("white_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
         // Mesh tops follow the same layout as the barred tops, with separate keys for broken and
         // intact.
-        facing("blue_tiles_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("wall_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_mesh_top_broken", "SEAEF2BEAF7", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("decrepit_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("gray_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("new_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("new_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_concrete_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("old_white_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("plaster_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("white_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("decrepit_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("gray_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("new_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("new_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_blue_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_concrete_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("old_white_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("pink_tiles_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("plaster_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
     }
 
     /**
@@ -235,70 +234,70 @@ final class UpdateBlockList {
      */
     private static void part1() {
         // These are the last four finishes of the intact mesh-top block that began in part0.
-        facing("prison_wall_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("wall_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_mesh_top", "S083D461730", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("white_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
 
-        barbedWire("barbed_wire", "S53DD2E2014");
+        barbedWire("barbed_wire", "BARBED_WIRE");
         // The trailing facing argument is set per entry, not per group. It is 1 for most props
         // here, and 3 for board2, door_board, floor_trash and both ground_leaves entries. Keep
         // each entry's value when moving lines.
-        facing("barricade", "S83A92D747C", UpdateBlocks.WOOD, 1);
-        facing("barricade_2", "S87EFD61CFD", UpdateBlocks.WOOD, 1);
-        facing("barricade_3", "SEBFD64E172", UpdateBlocks.WOOD, 1);
+        facing("barricade", "PANEL", UpdateBlocks.WOOD, 1);
+        facing("barricade_2", "BARRICADE_2", UpdateBlocks.WOOD, 1);
+        facing("barricade_3", "BARRICADE_3", UpdateBlocks.WOOD, 1);
         // board2 and door_board share the key first used by vent_cover_flipped, and they also
         // share the trailing 3.
-        facing("board2", "S83A92D747C", UpdateBlocks.WOOD, 3);
-        facing("bookshelf", "S2495DB94F0", UpdateBlocks.WOOD, 1);
-        facing("bookshelf_bare", "SD687D43585", UpdateBlocks.WOOD, 1);
-        facing("desktop1", "S429B0DEF62", UpdateBlocks.WOOD, 1);
-        facing("door_board", "S83A92D747C", UpdateBlocks.WOOD, 3);
+        facing("board2", "PANEL", UpdateBlocks.WOOD, 3);
+        facing("bookshelf", "BOOKSHELF", UpdateBlocks.WOOD, 1);
+        facing("bookshelf_bare", "BOOKSHELF_BARE", UpdateBlocks.WOOD, 1);
+        facing("desktop1", "DESKTOP1", UpdateBlocks.WOOD, 1);
+        facing("door_board", "PANEL", UpdateBlocks.WOOD, 3);
         // fireplace and fireplace_old pass identical arguments, so only the name separates them.
-        fireplace("fireplace", "SE3213C49D9", "");
-        fireplace("fireplace_old", "SE3213C49D9", "");
-        facing("floor_trash", "S6CC99200FA", UpdateBlocks.STONE, 3);
-        facing("gray_couch", "S2BE1DE7E26", UpdateBlocks.WOOD, 1);
-        facing("long_gray_couch", "S730B89CD37", UpdateBlocks.WOOD, 1);
-        facing("ground_leaves_above", "S109B28414F", UpdateBlocks.STONE, 3);
-        facing("ground_leaves_below", "S420E701677", UpdateBlocks.STONE, 3);
-        facing("iron_bucket", "S970F45512B", UpdateBlocks.METAL, 1);
+        fireplace("fireplace", "FIREPLACE", "");
+        fireplace("fireplace_old", "FIREPLACE", "");
+        facing("floor_trash", "FLOOR_TRASH", UpdateBlocks.STONE, 3);
+        facing("gray_couch", "GRAY_COUCH", UpdateBlocks.WOOD, 1);
+        facing("long_gray_couch", "LONG_GRAY_COUCH", UpdateBlocks.WOOD, 1);
+        facing("ground_leaves_above", "GROUND_LEAVES_ABOVE", UpdateBlocks.STONE, 3);
+        facing("ground_leaves_below", "GROUND_LEAVES_BELOW", UpdateBlocks.STONE, 3);
+        facing("iron_bucket", "IRON_BUCKET", UpdateBlocks.METAL, 1);
         // Registered with exactly the same arguments as iron_bucket.
-        facing("iron_bucket_blood", "S970F45512B", UpdateBlocks.METAL, 1);
+        facing("iron_bucket_blood", "IRON_BUCKET", UpdateBlocks.METAL, 1);
         // ironLadder receives only the name, with no key and no material.
         ironLadder("iron_ladder");
-        facing("iron_shelves", "S42CB448B29", UpdateBlocks.METAL, 1);
-        facing("iron_shelves_boxes", "S56B1AC5F4D", UpdateBlocks.METAL, 1);
-        facing("iron_shelves_top", "S7A8B91EAB7", UpdateBlocks.METAL, 1);
-        facing("iron_shelves_top_boxes", "S97A8780885", UpdateBlocks.METAL, 1);
-        facing("lamp_pole", "S11CD15D30B", UpdateBlocks.METAL, 1);
-        facing("low_table_a", "SF55E324A10", UpdateBlocks.WOOD, 1);
-        facing("low_table_b", "SCBD0C405D5", UpdateBlocks.WOOD, 1);
+        facing("iron_shelves", "IRON_SHELVES", UpdateBlocks.METAL, 1);
+        facing("iron_shelves_boxes", "IRON_SHELVES_BOXES", UpdateBlocks.METAL, 1);
+        facing("iron_shelves_top", "IRON_SHELVES_TOP", UpdateBlocks.METAL, 1);
+        facing("iron_shelves_top_boxes", "IRON_SHELVES_TOP_BOXES", UpdateBlocks.METAL, 1);
+        facing("lamp_pole", "LAMP_POLE", UpdateBlocks.METAL, 1);
+        facing("low_table_a", "LOW_TABLE_A", UpdateBlocks.WOOD, 1);
+        facing("low_table_b", "LOW_TABLE_B", UpdateBlocks.WOOD, 1);
         // low_table_c reuses low_table_b's key, and low_table_e reuses low_table_a's.
-        facing("low_table_c", "SCBD0C405D5", UpdateBlocks.WOOD, 1);
-        facing("low_table_d", "S6D5B3BD2B3", UpdateBlocks.WOOD, 1);
-        facing("low_table_e", "SF55E324A10", UpdateBlocks.WOOD, 1);
-        facing("metal_cart", "S2B229EC058", UpdateBlocks.METAL, 1);
-        facing("metal_fence", "SEB8206413D", UpdateBlocks.METAL, 1);
-        facing("metallic_table", "S794310A5A4", UpdateBlocks.METAL, 1);
-        facing("office_chair", "S941EF9C5EE", UpdateBlocks.WOOD, 1);
-        facing("old_box", "S6945C298DA", UpdateBlocks.WOOD, 1);
-        facing("old_box_corner", "S5A37C66708", UpdateBlocks.WOOD, 1);
-        facing("old_box_side_centered", "S55FDE52246", UpdateBlocks.WOOD, 1);
-        facing("orange_pot", "S911C129027", UpdateBlocks.STONE, 1);
-        facing("phone", "S271CFB6DFE", UpdateBlocks.WOOD, 1);
-        facing("radiator", "S446E324B20", UpdateBlocks.METAL, 1);
-        facing("red_jeep", "S8112573747", UpdateBlocks.METAL, 1);
-        facing("vocational_table", "S2F3EF0FC30", UpdateBlocks.WOOD, 1);
-        facing("wood_drawers", "S1408FF340D", UpdateBlocks.WOOD, 1);
+        facing("low_table_c", "LOW_TABLE_B", UpdateBlocks.WOOD, 1);
+        facing("low_table_d", "LOW_TABLE_D", UpdateBlocks.WOOD, 1);
+        facing("low_table_e", "LOW_TABLE_A", UpdateBlocks.WOOD, 1);
+        facing("metal_cart", "METAL_CART", UpdateBlocks.METAL, 1);
+        facing("metal_fence", "METAL_FENCE", UpdateBlocks.METAL, 1);
+        facing("metallic_table", "METALLIC_TABLE", UpdateBlocks.METAL, 1);
+        facing("office_chair", "OFFICE_CHAIR", UpdateBlocks.WOOD, 1);
+        facing("old_box", "OLD_BOX", UpdateBlocks.WOOD, 1);
+        facing("old_box_corner", "OLD_BOX_CORNER", UpdateBlocks.WOOD, 1);
+        facing("old_box_side_centered", "OLD_BOX_SIDE_CENTERED", UpdateBlocks.WOOD, 1);
+        facing("orange_pot", "ORANGE_POT", UpdateBlocks.STONE, 1);
+        facing("phone", "PHONE", UpdateBlocks.WOOD, 1);
+        facing("radiator", "RADIATOR", UpdateBlocks.METAL, 1);
+        facing("red_jeep", "RED_JEEP", UpdateBlocks.METAL, 1);
+        facing("vocational_table", "VOCATIONAL_TABLE", UpdateBlocks.WOOD, 1);
+        facing("wood_drawers", "WOOD_DRAWERS", UpdateBlocks.WOOD, 1);
         // Same key and material as wood_drawers, even though the name prefix differs (wood_
         // against wooden_).
-        facing("wooden_drawers_b", "S1408FF340D", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_a", "S5F380BA9B5", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_b", "SC06635C8E7", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_c", "SCF74D88FBC", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_d", "SA753808D24", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_e", "S385C5851F3", UpdateBlocks.WOOD, 1);
+        facing("wooden_drawers_b", "WOOD_DRAWERS", UpdateBlocks.WOOD, 1);
+        facing("wooden_shelves_a", "WOODEN_SHELVES_A", UpdateBlocks.WOOD, 1);
+        facing("wooden_shelves_b", "WOODEN_SHELVES_B", UpdateBlocks.WOOD, 1);
+        facing("wooden_shelves_c", "WOODEN_SHELVES_C", UpdateBlocks.WOOD, 1);
+        facing("wooden_shelves_d", "WOODEN_SHELVES_D", UpdateBlocks.WOOD, 1);
+        facing("wooden_shelves_e", "WOODEN_SHELVES_E", UpdateBlocks.WOOD, 1);
 
         // Duo walls all pass the word key "FULL", STONE and 0, so they differ only by name. Their
         // 32 finishes include names found in no other family here, such as female_, male_,
@@ -512,135 +511,135 @@ final class UpdateBlockList {
         slab("wood_ceiling_slab", "wood_ceiling");
 
         // ---- Vertical slabs ----
-        mirrored("blue_tiles_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
         // All 30 vertical-slab finishes share one mirrored key pair and STONE. Finish lists differ
         // between the families that follow. Vertical stairs add wood_pillar. Pillars add
         // wood_pillar but have no lab_rock_lower. Arches and their middles have neither
         // lab_rock_lower nor any waistcoat finish. A new finish must therefore be added to each
         // family separately. These families spell the new wall as wall_new, while the window and
         // duo-wall families spell it new_wall.
-        mirrored("blue_tiles_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("blue_wall_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("waistcoat_female_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("gray_wall_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("lab_rock_lower_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("waistcoat_male_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_bricks_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_concrete_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_plaster_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_lower_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_upper_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("pink_tiles_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("prison_waistcoat_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("prison_wall_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("waistcoat_lower_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("waistcoat_upper_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("waistcoat_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("wall_new_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("wall_new_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("wall_top_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("wall_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
-        mirrored("white_tiles_vertical_slab", "SB9992688BB", "SD290E06994", UpdateBlocks.STONE);
+        mirrored("blue_tiles_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_female_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("lab_rock_lower_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_male_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_lower_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_upper_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_waistcoat_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_lower_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_upper_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_vertical_slab", "VERTICAL_SLAB", "VERTICAL_SLAB_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Fenced vertical slabs ----
-        mirrored("blue_tiles_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
         // Fenced vertical slabs use their own key pair, separate from the unfenced one, and repeat
         // the same 30 finishes in the same order.
-        mirrored("blue_tiles_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("blue_wall_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("waistcoat_female_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("gray_wall_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("lab_rock_lower_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("waistcoat_male_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_bricks_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_concrete_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_plaster_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_lower_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_upper_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("pink_tiles_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("prison_waistcoat_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("prison_wall_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("waistcoat_lower_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("waistcoat_upper_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("waistcoat_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("wall_new_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("wall_new_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("wall_top_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("wall_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
-        mirrored("white_tiles_vertical_slab_fenced", "S81873B24C8", "SCEEE003DD2", UpdateBlocks.STONE);
+        mirrored("blue_tiles_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_female_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("lab_rock_lower_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_male_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_lower_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_upper_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_waistcoat_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_lower_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_upper_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_vertical_slab_fenced", "VERTICAL_SLAB_FENCED", "VERTICAL_SLAB_FENCED_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Vertical stairs ----
-        mirrored("blue_tiles_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
         // Vertical stairs have 31 entries, the 30 vertical-slab finishes plus
         // wood_pillar_vertical_stair at the end, all with one key pair.
-        mirrored("blue_tiles_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("blue_wall_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("waistcoat_female_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("gray_wall_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("lab_rock_lower_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("waistcoat_male_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_bricks_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_concrete_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_plaster_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_lower_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_upper_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("pink_tiles_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("prison_waistcoat_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("prison_wall_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("waistcoat_lower_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("waistcoat_upper_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("waistcoat_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("wall_new_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("wall_new_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("wall_top_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("wall_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
-        mirrored("white_tiles_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
+        mirrored("blue_tiles_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_female_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("lab_rock_lower_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_male_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_lower_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_upper_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_waistcoat_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_lower_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_upper_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
         // This is the only wood_pillar entry among the vertical stairs, and it passes STONE like
         // the rest of the family.
-        mirrored("wood_pillar_vertical_stair", "SF125190608", "S5643795BB6", UpdateBlocks.STONE);
+        mirrored("wood_pillar_vertical_stair", "VERTICAL_STAIR", "VERTICAL_STAIR_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Pillars ----
-        mirrored("blue_tiles_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
         // Plain pillars share one key pair across 30 finishes. The list runs into part3 after
         // prison_wall_top_pillar.
-        mirrored("blue_tiles_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("blue_wall_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("waistcoat_female_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("gray_wall_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("waistcoat_male_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_bricks_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_concrete_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_plaster_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_lower_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_upper_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("pink_tiles_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("prison_waistcoat_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
+        mirrored("blue_tiles_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_female_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_male_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_lower_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_upper_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_waistcoat_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
     }
 
     /**
@@ -649,182 +648,182 @@ final class UpdateBlockList {
      */
     private static void part3() {
         // Continues the plain pillars begun at the end of part2.
-        mirrored("prison_wall_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("waistcoat_lower_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("waistcoat_upper_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("waistcoat_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("wall_new_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("wall_new_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("wall_top_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("wall_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
-        mirrored("white_tiles_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
+        mirrored("prison_wall_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_lower_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_upper_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
         // Names are registered exactly as written, including the doubled word in
         // wood_pillar_pillar.
-        mirrored("wood_pillar_pillar", "S960ACEAFFE", "S5F087BA6C2", UpdateBlocks.STONE);
+        mirrored("wood_pillar_pillar", "PILLAR", "PILLAR_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Fenced pillars ----
-        mirrored("blue_tiles_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
         // Fenced pillars use a key pair separate from the plain pillars and cover the same 30
         // finishes.
-        mirrored("blue_tiles_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("blue_wall_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("waistcoat_female_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("gray_wall_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("waistcoat_male_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_bricks_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_concrete_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_plaster_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_lower_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_waistcoat_upper_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("pink_tiles_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("prison_waistcoat_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("prison_wall_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("waistcoat_lower_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("waistcoat_upper_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("waistcoat_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("wall_new_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("wall_new_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("wall_top_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("wall_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("white_tiles_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
-        mirrored("wood_pillar_pillar_fenced", "S44A61062C8", "S2FCEB8EE97", UpdateBlocks.STONE);
+        mirrored("blue_tiles_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_female_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_male_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_lower_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_waistcoat_upper_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_waistcoat_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_lower_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_upper_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("waistcoat_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wood_pillar_pillar_fenced", "PILLAR_FENCED", "PILLAR_FENCED_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Arches ----
-        mirrored("blue_tiles_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
         // Arches cover 21 finishes with one key pair.
-        mirrored("blue_tiles_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("blue_wall_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("gray_wall_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("old_bricks_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("old_concrete_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("old_plaster_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("pink_tiles_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("prison_wall_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("wall_new_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("wall_new_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("wall_top_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("wall_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
-        mirrored("white_tiles_arch", "S2F2697FACA", "SEB30E036CB", UpdateBlocks.STONE);
+        mirrored("blue_tiles_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_arch", "ARCH", "ARCH_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Fenced arches ----
-        mirrored("blue_tiles_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
         // Fenced arches use a separate pair and cover the same 21 finishes in the same order.
-        mirrored("blue_tiles_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("blue_wall_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("gray_wall_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("old_bricks_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("old_concrete_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("old_plaster_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("pink_tiles_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("prison_wall_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("wall_new_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("wall_new_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("wall_top_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("wall_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
-        mirrored("white_tiles_arch_fenced", "SA57BCD31DC", "S9356E1B268", UpdateBlocks.STONE);
+        mirrored("blue_tiles_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_arch_fenced", "ARCH_FENCED", "ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Arch middles ----
-        facing("blue_tiles_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
         // Arch middles go through facing with a single key and 0, while the arches themselves go
         // through mirrored with two keys. They cover the same 21 finishes.
-        facing("blue_tiles_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("blue_wall_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("blue_wall_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("gray_wall_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("old_bricks_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("old_concrete_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("old_plaster_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("prison_wall_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("prison_wall_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("wall_new_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("wall_new_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("wall_top_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("wall_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("white_bricks_decrepit_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("old_white_bricks_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
-        facing("white_tiles_arch_mid", "SE046D2578D", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("blue_wall_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("blue_wall_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("gray_wall_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_bricks_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_concrete_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_plaster_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("prison_wall_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("prison_wall_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_new_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_new_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_top_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("white_bricks_decrepit_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_white_bricks_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("white_tiles_arch_mid", "ARCH_MID", UpdateBlocks.STONE, 0);
 
         // ---- Fenced arch middles ----
-        facing("blue_tiles_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
         // Fenced arch middles use their own single key, with the same 21 finishes and the same
         // trailing 0.
-        facing("blue_tiles_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("blue_wall_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("blue_wall_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("gray_wall_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("old_bricks_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("old_concrete_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("old_plaster_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("prison_wall_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("prison_wall_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("wall_new_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("wall_new_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("wall_top_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("wall_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("white_bricks_decrepit_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("old_white_bricks_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
-        facing("white_tiles_arch_mid_fenced", "S8495FDEB4C", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("blue_wall_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("blue_wall_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("gray_wall_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_bricks_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_concrete_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_plaster_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("prison_wall_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("prison_wall_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_new_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_new_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_top_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("white_bricks_decrepit_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_white_bricks_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("white_tiles_arch_mid_fenced", "ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
 
         // ---- Pillar arches ----
-        mirrored("blue_tiles_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
         // Pillar arches cover the same 21 finishes as the arches, with a key pair of their own.
-        mirrored("blue_tiles_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("blue_wall_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("gray_wall_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("old_bricks_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("old_concrete_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("old_plaster_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("pink_tiles_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("prison_wall_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("wall_new_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("wall_new_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("wall_top_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("wall_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
-        mirrored("white_tiles_pillar_arch", "S5EED2A7A79", "S5E0AB4D54A", UpdateBlocks.STONE);
+        mirrored("blue_tiles_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_pillar_arch", "PILLAR_ARCH", "PILLAR_ARCH_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Fenced pillar arches ----
-        mirrored("blue_tiles_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
+        mirrored("blue_tiles_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
         // This is the third of the 21 fenced pillar arches, and the remaining 18 open part4.
-        mirrored("blue_tiles_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("blue_wall_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
+        mirrored("blue_tiles_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("blue_wall_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
     }
 
     /**
@@ -833,73 +832,73 @@ final class UpdateBlockList {
      */
     private static void part4() {
         // Continues the fenced pillar arches from the end of part3, using the same key pair.
-        mirrored("blue_wall_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("gray_wall_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("old_blue_wall_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("old_bricks_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("old_concrete_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("old_plaster_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("pink_tiles_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("pink_tiles_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("prison_wall_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("prison_wall_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("wall_new_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("wall_new_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("wall_top_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("wall_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("white_bricks_decrepit_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("old_white_bricks_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
-        mirrored("white_tiles_pillar_arch_fenced", "S6EA2ABCB3A", "S33DD015095", UpdateBlocks.STONE);
+        mirrored("blue_wall_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("gray_wall_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_blue_wall_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_bricks_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_concrete_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_plaster_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("pink_tiles_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("prison_wall_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_new_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_top_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("wall_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_bricks_decrepit_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("old_white_bricks_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
+        mirrored("white_tiles_pillar_arch_fenced", "PILLAR_ARCH_FENCED", "PILLAR_ARCH_FENCED_MIRRORED", UpdateBlocks.STONE);
 
         // ---- Pillar arch middles ----
-        facing("blue_tiles_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
         // Pillar arch middles follow the arch-middle pattern: facing with a single key and 0,
         // across the same 21 finishes.
-        facing("blue_tiles_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("blue_wall_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("blue_wall_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("gray_wall_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("old_bricks_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("old_concrete_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("old_plaster_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("prison_wall_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("prison_wall_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("wall_new_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("wall_new_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("wall_top_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("wall_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("white_bricks_decrepit_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("old_white_bricks_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
-        facing("white_tiles_pillar_arch_mid", "SB5FDDAD981", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("blue_wall_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("blue_wall_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("gray_wall_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_bricks_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_concrete_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_plaster_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("prison_wall_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("prison_wall_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_new_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_new_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_top_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("wall_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("white_bricks_decrepit_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("old_white_bricks_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
+        facing("white_tiles_pillar_arch_mid", "PILLAR_ARCH_MID", UpdateBlocks.STONE, 0);
 
         // ---- Fenced pillar arch middles ----
-        facing("blue_tiles_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
         // Fenced pillar arch middles use a separate single key and otherwise match the block
         // above.
-        facing("blue_tiles_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("blue_wall_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("blue_wall_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("gray_wall_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("old_blue_wall_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("old_bricks_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("old_concrete_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("old_plaster_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("pink_tiles_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("prison_wall_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("prison_wall_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("wall_new_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("wall_new_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("wall_top_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("wall_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("white_bricks_decrepit_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("old_white_bricks_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
-        facing("white_tiles_pillar_arch_mid_fenced", "SEDD1ADD1D5", UpdateBlocks.STONE, 0);
+        facing("blue_tiles_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("blue_wall_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("blue_wall_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("gray_wall_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_blue_wall_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_bricks_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_concrete_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_plaster_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("pink_tiles_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("prison_wall_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("prison_wall_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_new_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_new_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_top_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("wall_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("white_bricks_decrepit_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("old_white_bricks_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
+        facing("white_tiles_pillar_arch_mid_fenced", "PILLAR_ARCH_MID_FENCED", UpdateBlocks.STONE, 0);
     }
 }

@@ -54,7 +54,7 @@ final class UpdateShapes {
         });
         // Most of these boxes stay below y 4. Two side boxes at x 0..2 and x 14..16, both with z
         // 6..12, reach the full height of 16.
-        m.put("S017A0EE104", new double[][]{
+        m.put("WINDOW_BARRED_BOTTOM_BROKEN", new double[][]{
                 {4.0, 0.0, 2.0, 12.0, 2.0, 10.0},
                 {0.0, 0.0, 4.0, 2.0, 2.0, 12.0},
                 {14.0, 0.0, 4.0, 16.0, 4.0, 12.0},
@@ -70,10 +70,10 @@ final class UpdateShapes {
                 {0.0, 10.0, 2.0, 2.0, 12.0, 6.0},
                 {14.0, 10.0, 2.0, 16.0, 12.0, 6.0},
         });
-        // The first fourteen rows are the same numbers as all of S9F25E94FE8. The two extra rows
-        // sit at y 14..16. Each entry holds its own arrays, so editing one entry leaves the other
-        // unchanged.
-        m.put("S0C1F273E48", new double[][]{
+        // The first fourteen rows are the same numbers as all of WINDOW_BARRED_BOTTOM. The two
+        // extra rows sit at y 14..16. Each entry holds its own arrays, so editing one entry leaves
+        // the other unchanged.
+        m.put("WINDOW_BARRED_MIDDLE_CROSS", new double[][]{
                 {0.0, 0.0, 4.0, 2.0, 16.0, 12.0},
                 {4.0, 0.0, 4.0, 12.0, 16.0, 10.0},
                 {14.0, 0.0, 4.0, 16.0, 16.0, 12.0},
@@ -92,7 +92,7 @@ final class UpdateShapes {
                 {10.0, 14.0, 10.0, 14.0, 16.0, 12.0},
         });
         // No box rises above y 2, so the whole shape is at most 2/16 = 0.125 block tall.
-        m.put("S109B28414F", new double[][]{
+        m.put("GROUND_LEAVES_ABOVE", new double[][]{
                 {0.0, 0.0, 0.0, 4.0, 1.0, 1.0},
                 {12.0, 0.0, 0.0, 14.0, 2.0, 1.0},
                 {0.0, 0.0, 1.0, 2.0, 1.0, 2.0},
@@ -115,10 +115,10 @@ final class UpdateShapes {
         });
         // A centred column with x and z both from 6 to 10 (0.375 to 0.625 block). That makes it
         // 0.25 block square and full height.
-        m.put("S11CD15D30B", new double[][]{
+        m.put("LAMP_POLE", new double[][]{
                 {6.0, 0.0, 6.0, 10.0, 16.0, 10.0},
         });
-        m.put("S12F01EA16E", new double[][]{
+        m.put("WINDOW_BARRED_MIDDLE_CROSS_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 11.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 11.0},
                 {14.0, 0.0, 7.0, 15.0, 2.0, 8.0},
@@ -134,10 +134,10 @@ final class UpdateShapes {
                 {2.0, 14.0, 7.0, 3.0, 16.0, 10.0},
                 {14.0, 14.0, 9.0, 15.0, 16.0, 11.0},
         });
-        // The first three rows are the same as those of S385C5851F3, S5F380BA9B5, SA753808D24 and
-        // SCF74D88FBC. Each of those entries keeps its own copy, so a change here must be repeated
-        // there to keep them alike.
-        m.put("S1408FF340D", new double[][]{
+        // The first three rows are the same as those of WOODEN_SHELVES_E, WOODEN_SHELVES_A,
+        // WOODEN_SHELVES_D and WOODEN_SHELVES_C. Each of those entries keeps its own copy, so a
+        // change here must be repeated there to keep them alike.
+        m.put("WOOD_DRAWERS", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 16.0},
                 {1.0, 1.0, 6.0, 15.0, 2.0, 16.0},
@@ -149,20 +149,20 @@ final class UpdateShapes {
                 {1.0, 15.0, 6.0, 15.0, 16.0, 7.0},
                 {1.0, 15.0, 8.0, 15.0, 16.0, 15.0},
         });
-        m.put("S17DC879B1B", new double[][]{
+        m.put("VALVE", new double[][]{
                 {6.0, 5.0, 14.0, 10.0, 11.0, 15.0},
                 {5.0, 6.0, 14.0, 6.0, 10.0, 15.0},
                 {10.0, 6.0, 14.0, 11.0, 10.0, 15.0},
                 {7.0, 7.0, 15.0, 9.0, 9.0, 16.0},
         });
         // Every box lies within z 13..16, so the shape is at most 3/16 = 0.1875 block deep.
-        m.put("S24490CA83E", new double[][]{
+        m.put("DOORFRAME_MID_TOP", new double[][]{
                 {0.0, 0.0, 13.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 14.0, 16.0, 16.0, 15.0},
                 {0.0, 15.0, 13.0, 16.0, 16.0, 14.0},
                 {0.0, 15.0, 15.0, 16.0, 16.0, 16.0},
        });
-        m.put("S2495DB94F0", new double[][]{
+        m.put("BOOKSHELF", new double[][]{
                 {0.0, 0.0, 8.0, 16.0, 4.0, 16.0},
                 {0.0, 4.0, 8.0, 2.0, 16.0, 16.0},
                 {14.0, 4.0, 8.0, 16.0, 16.0, 16.0},
@@ -178,7 +178,7 @@ final class UpdateShapes {
                 {10.0, 12.0, 14.0, 12.0, 14.0, 16.0},
                 {4.0, 14.0, 10.0, 8.0, 16.0, 16.0},
         });
-        m.put("S25BE926754", new double[][]{
+        m.put("DOORFRAME_TOP", new double[][]{
                 {8.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 13.0, 8.0, 1.0, 16.0},
                 {0.0, 1.0, 13.0, 2.0, 16.0, 16.0},
@@ -187,7 +187,7 @@ final class UpdateShapes {
                 {2.0, 15.0, 13.0, 7.0, 16.0, 14.0},
                 {2.0, 15.0, 15.0, 7.0, 16.0, 16.0},
         });
-        m.put("S271CFB6DFE", new double[][]{
+        m.put("PHONE", new double[][]{
                 {6.0, 0.0, 2.0, 10.0, 1.0, 16.0},
                 {2.0, 0.0, 5.0, 6.0, 2.0, 16.0},
                 {10.0, 0.0, 5.0, 12.0, 5.0, 16.0},
@@ -199,14 +199,14 @@ final class UpdateShapes {
                 {3.0, 3.0, 12.0, 7.0, 4.0, 16.0},
                 {3.0, 4.0, 15.0, 7.0, 5.0, 16.0},
         });
-        m.put("S281C343B8E", new double[][]{
+        m.put("DOORFRAME_MIDDLE_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 8.0, 16.0, 16.0},
                 {8.0, 0.0, 13.0, 16.0, 1.0, 16.0},
                 {8.0, 1.0, 13.0, 9.0, 16.0, 16.0},
                 {14.0, 1.0, 13.0, 16.0, 16.0, 16.0},
                 {9.0, 1.0, 14.0, 14.0, 16.0, 15.0},
         });
-        m.put("S29A14B7DA8", new double[][]{
+        m.put("DOORFRAME_MID_TOP_BROKEN_MIRRORED", new double[][]{
                 {0.0, 0.0, 13.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 14.0, 2.0, 3.0, 15.0},
                 {15.0, 2.0, 14.0, 16.0, 8.0, 15.0},
@@ -225,7 +225,7 @@ final class UpdateShapes {
                 {0.0, 15.0, 15.0, 9.0, 16.0, 16.0},
                 {15.0, 15.0, 15.0, 16.0, 16.0, 16.0},
         });
-        m.put("S2B229EC058", new double[][]{
+        m.put("METAL_CART", new double[][]{
                 {1.0, 0.0, 0.0, 4.0, 2.0, 2.0},
                 {12.0, 0.0, 0.0, 15.0, 2.0, 2.0},
                 {1.0, 0.0, 13.0, 4.0, 2.0, 15.0},
@@ -237,7 +237,7 @@ final class UpdateShapes {
                 {3.0, 6.0, 1.0, 13.0, 7.0, 15.0},
                 {3.0, 15.0, 1.0, 13.0, 16.0, 15.0},
         });
-        m.put("S2BE1DE7E26", new double[][]{
+        m.put("GRAY_COUCH", new double[][]{
                 {0.0, 0.0, 12.0, 2.0, 10.0, 16.0},
                 {14.0, 0.0, 12.0, 16.0, 10.0, 16.0},
                 {0.0, 2.0, 0.0, 2.0, 5.0, 12.0},
@@ -260,11 +260,11 @@ final class UpdateShapes {
         });
         // The main box fills x 4..16. The second box fills x 0..4 only from y 3 upward. Together
         // they occupy 3072 + 832 = 3904 of the 4096 cubic sixteenths of a full cell.
-        m.put("S2F2697FACA", new double[][]{
+        m.put("ARCH", new double[][]{
                 {4.0, 0.0, 0.0, 16.0, 16.0, 16.0},
                 {0.0, 3.0, 0.0, 4.0, 16.0, 16.0},
        });
-        m.put("S2F3EF0FC30", new double[][]{
+        m.put("VOCATIONAL_TABLE", new double[][]{
                 {7.0, 0.0, 2.0, 9.0, 16.0, 3.0},
                 {7.0, 0.0, 13.0, 9.0, 16.0, 14.0},
                 {7.0, 3.0, 3.0, 9.0, 4.0, 13.0},
@@ -282,16 +282,16 @@ final class UpdateShapes {
         });
         // Half the footprint is filled at x 0..8, z 8..16, plus a 1/16-thick strip at z 15..16
         // across the other half.
-        m.put("S2FCEB8EE97", new double[][]{
+        m.put("PILLAR_FENCED_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 8.0, 16.0, 16.0},
                 {8.0, 0.0, 15.0, 16.0, 16.0, 16.0},
                 });
-        m.put("S33DD015095", new double[][]{
+        m.put("PILLAR_ARCH_FENCED_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 12.0, 16.0, 16.0},
                 {12.0, 0.0, 15.0, 16.0, 16.0, 16.0},
                 {12.0, 3.0, 8.0, 16.0, 16.0, 15.0},
         });
-        m.put("S385C5851F3", new double[][]{
+        m.put("WOODEN_SHELVES_E", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 16.0},
                 {1.0, 1.0, 6.0, 15.0, 2.0, 16.0},
@@ -303,7 +303,7 @@ final class UpdateShapes {
                 {0.0, 15.0, 5.0, 16.0, 16.0, 6.0},
                 {1.0, 15.0, 6.0, 15.0, 16.0, 15.0},
         });
-        m.put("S404E52EA5E", new double[][]{
+        m.put("METAL_DOORFRAME_ARCH", new double[][]{
                 {4.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 13.0, 2.0, 16.0, 16.0},
                 {3.0, 0.0, 13.0, 4.0, 16.0, 16.0},
@@ -313,10 +313,10 @@ final class UpdateShapes {
                 {0.0, 3.0, 8.0, 4.0, 16.0, 13.0},
         });
         // A floor slab covering the full footprint and 1/16 = 0.0625 block thick.
-        m.put("S420E701677", new double[][]{
+        m.put("GROUND_LEAVES_BELOW", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 1.0, 16.0},
        });
-        m.put("S429B0DEF62", new double[][]{
+        m.put("DESKTOP1", new double[][]{
                 {0.0, 0.0, 0.0, 9.0, 1.0, 10.0},
                 {9.0, 0.0, 4.0, 11.0, 1.0, 16.0},
                 {11.0, 0.0, 7.0, 16.0, 11.0, 16.0},
@@ -331,7 +331,7 @@ final class UpdateShapes {
         });
         // Four 1x1 corner posts of full height, joined by a layer at y 2..3 that fills the space
         // between them.
-        m.put("S42CB448B29", new double[][]{
+        m.put("IRON_SHELVES", new double[][]{
                 {0.0, 0.0, 0.0, 1.0, 16.0, 1.0},
                 {15.0, 0.0, 0.0, 16.0, 16.0, 1.0},
                 {0.0, 0.0, 15.0, 1.0, 16.0, 16.0},
@@ -340,16 +340,16 @@ final class UpdateShapes {
                 {0.0, 2.0, 1.0, 1.0, 3.0, 15.0},
                 {15.0, 2.0, 1.0, 16.0, 3.0, 15.0},
         });
-        m.put("S446E324B20", new double[][]{
+        m.put("RADIATOR", new double[][]{
                 {0.0, 0.0, 13.0, 16.0, 14.0, 16.0},
        });
         // A full-height quarter at x 8..16, z 8..16, plus a 1/16-thick strip at z 15..16 across x
         // 0..8.
-        m.put("S44A61062C8", new double[][]{
+        m.put("PILLAR_FENCED", new double[][]{
                 {8.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 15.0, 8.0, 16.0, 16.0},
        });
-        m.put("S44D48FAFEA", new double[][]{
+        m.put("DANGLING_FLUORESCENT_LIGHT_BOX", new double[][]{
                 {4.0, 0.0, 8.0, 12.0, 7.0, 16.0},
                 {7.0, 5.0, 2.0, 9.0, 16.0, 3.0},
                 {7.0, 7.0, 13.0, 9.0, 8.0, 16.0},
@@ -357,7 +357,7 @@ final class UpdateShapes {
                 {9.0, 7.0, 14.0, 12.0, 8.0, 16.0},
                 {7.0, 8.0, 13.0, 9.0, 16.0, 14.0},
         });
-        m.put("S469DBA98F8", new double[][]{
+        m.put("CONSTRUCTION_LIGHT", new double[][]{
                 {7.0, 0.0, 1.0, 9.0, 1.0, 15.0},
                 {2.0, 0.0, 7.0, 7.0, 1.0, 15.0},
                 {9.0, 0.0, 7.0, 14.0, 1.0, 15.0},
@@ -379,10 +379,10 @@ final class UpdateShapes {
                 {11.0, 14.0, 9.0, 12.0, 16.0, 10.0},
                 {14.0, 14.0, 9.0, 15.0, 16.0, 10.0},
         });
-        m.put("S4CE9678EAC", new double[][]{
+        m.put("FLUORESCENT_LIGHT_BOX", new double[][]{
                 {4.0, 13.0, 0.0, 12.0, 16.0, 16.0},
        });
-        m.put("S53DD2E2014", new double[][]{
+        m.put("BARBED_WIRE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 2.0, 2.0},
                 {0.0, 0.0, 2.0, 1.0, 5.0, 5.0},
                 {15.0, 0.0, 2.0, 16.0, 5.0, 5.0},
@@ -395,16 +395,16 @@ final class UpdateShapes {
                 {15.0, 5.0, 2.0, 16.0, 9.0, 4.0},
                 {1.0, 5.0, 3.0, 15.0, 9.0, 4.0},
         });
-        m.put("S55FDE52246", new double[][]{
+        m.put("OLD_BOX_SIDE_CENTERED", new double[][]{
                 {2.0, 0.0, 4.0, 14.0, 12.0, 16.0},
        });
         // Two boxes cover three quarters of the footprint at full height: 0.5 + 0.25 = 0.75 block
         // of volume.
-        m.put("S5643795BB6", new double[][]{
+        m.put("VERTICAL_STAIR_MIRRORED", new double[][]{
                 {0.0, 0.0, 0.0, 8.0, 16.0, 16.0},
                 {8.0, 0.0, 8.0, 16.0, 16.0, 16.0},
        });
-        m.put("S56B1AC5F4D", new double[][]{
+        m.put("IRON_SHELVES_BOXES", new double[][]{
                 {0.0, 0.0, 0.0, 2.0, 16.0, 2.0},
                 {14.0, 0.0, 0.0, 16.0, 16.0, 2.0},
                 {0.0, 0.0, 14.0, 2.0, 16.0, 16.0},
@@ -421,7 +421,7 @@ final class UpdateShapes {
                 {2.0, 10.0, 8.0, 12.0, 12.0, 10.0},
                 {4.0, 10.0, 10.0, 12.0, 12.0, 16.0},
         });
-        m.put("S5A37C66708", new double[][]{
+        m.put("OLD_BOX_CORNER", new double[][]{
                 {4.0, 0.0, 4.0, 16.0, 12.0, 16.0},
        });
         m.put("S5CB7C47EB6", new double[][]{
@@ -432,21 +432,21 @@ final class UpdateShapes {
                 {1.0, 14.0, 9.0, 7.0, 16.0, 11.0},
                 {9.0, 14.0, 9.0, 15.0, 16.0, 11.0},
         });
-        m.put("S5E0AB4D54A", new double[][]{
+        m.put("PILLAR_ARCH_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 12.0, 16.0, 16.0},
                 {12.0, 3.0, 8.0, 16.0, 16.0, 16.0},
         });
-        // Same pattern as S2F2697FACA, but limited to z 8..16. The x 0..4 part starts at y 3.
-        m.put("S5EED2A7A79", new double[][]{
+        // Same pattern as ARCH, but limited to z 8..16. The x 0..4 part starts at y 3.
+        m.put("PILLAR_ARCH", new double[][]{
                 {4.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 3.0, 8.0, 4.0, 16.0, 16.0},
        });
         // One quarter of the footprint (x 0..8, z 8..16) at full height, which is 0.5 × 0.5 × 1 =
         // 0.25 block of volume.
-        m.put("S5F087BA6C2", new double[][]{
+        m.put("PILLAR_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 8.0, 16.0, 16.0},
        });
-        m.put("S5F380BA9B5", new double[][]{
+        m.put("WOODEN_SHELVES_A", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 16.0},
                 {1.0, 1.0, 6.0, 15.0, 2.0, 16.0},
@@ -465,7 +465,7 @@ final class UpdateShapes {
                 {0.0, 15.0, 5.0, 16.0, 16.0, 6.0},
                 {1.0, 15.0, 6.0, 15.0, 16.0, 15.0},
         });
-        m.put("S649E194828", new double[][]{
+        m.put("VENT_U_TURN", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 0.0, 16.0, 2.0, 1.0},
                 {0.0, 1.0, 1.0, 1.0, 16.0, 16.0},
@@ -479,7 +479,7 @@ final class UpdateShapes {
                 {15.0, 14.0, 2.0, 16.0, 16.0, 14.0},
                 {1.0, 15.0, 1.0, 15.0, 16.0, 15.0},
        });
-        m.put("S6596C96981", new double[][]{
+        m.put("WINDOW_MESH_BOTTOM_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 16.0, 1.0, 10.0},
                 {0.0, 0.0, 10.0, 1.0, 16.0, 11.0},
                 {15.0, 0.0, 10.0, 16.0, 16.0, 11.0},
@@ -491,7 +491,7 @@ final class UpdateShapes {
                 {1.0, 11.0, 8.0, 2.0, 12.0, 9.0},
                 {14.0, 13.0, 8.0, 15.0, 14.0, 9.0},
         });
-        m.put("S65E6363ABF", new double[][]{
+        m.put("ASYLUM_LAMP", new double[][]{
                 {4.0, 0.0, 4.0, 12.0, 11.0, 12.0},
                 {3.0, 9.0, 3.0, 13.0, 10.0, 4.0},
                 {3.0, 9.0, 4.0, 4.0, 10.0, 13.0},
@@ -501,7 +501,7 @@ final class UpdateShapes {
                 {6.0, 12.0, 6.0, 10.0, 13.0, 10.0},
                 {7.0, 13.0, 7.0, 9.0, 15.0, 9.0},
         });
-        m.put("S66ED0FD3CD", new double[][]{
+        m.put("VENT_T_SHAPE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 0.0, 16.0, 2.0, 1.0},
                 {0.0, 1.0, 1.0, 1.0, 2.0, 16.0},
@@ -520,16 +520,16 @@ final class UpdateShapes {
        });
         // A centred cube 12 sixteenths on each side, from 2 to 14 (0.125 to 0.875 block). Its
         // volume is 1728/4096 = 0.421875 block.
-        m.put("S6945C298DA", new double[][]{
+        m.put("OLD_BOX", new double[][]{
                 {2.0, 0.0, 2.0, 14.0, 12.0, 14.0},
        });
-        m.put("S6CC99200FA", new double[][]{
+        m.put("FLOOR_TRASH", new double[][]{
                 {0.0, 0.0, 0.0, 6.0, 1.0, 5.0},
                 {13.0, 0.0, 1.0, 16.0, 1.0, 11.0},
        });
-        // The first row is the same y 6..7 slab used alone by SF55E324A10 and as the first row of
-        // SCBD0C405D5.
-        m.put("S6D5B3BD2B3", new double[][]{
+        // The first row is the same y 6..7 slab used alone by LOW_TABLE_A and as the first row of
+        // LOW_TABLE_B.
+        m.put("LOW_TABLE_D", new double[][]{
                 {0.0, 6.0, 0.0, 16.0, 7.0, 16.0},
                 {1.0, 7.0, 10.0, 4.0, 8.0, 13.0},
                 {1.0, 8.0, 10.0, 4.0, 10.0, 11.0},
@@ -537,7 +537,7 @@ final class UpdateShapes {
                 {3.0, 8.0, 11.0, 4.0, 10.0, 13.0},
                 {2.0, 8.0, 12.0, 3.0, 10.0, 13.0},
         });
-        m.put("S6E7FFE4EB0", new double[][]{
+        m.put("VENT_NO_FLOOR", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 2.0, 1.0},
                 {0.0, 0.0, 1.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 1.0, 16.0, 16.0, 16.0},
@@ -550,19 +550,19 @@ final class UpdateShapes {
                 {2.0, 14.0, 15.0, 14.0, 16.0, 16.0},
                 {1.0, 15.0, 1.0, 15.0, 16.0, 15.0},
        });
-        m.put("S6EA2ABCB3A", new double[][]{
+        m.put("PILLAR_ARCH_FENCED", new double[][]{
                 {4.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 15.0, 4.0, 16.0, 16.0},
                 {0.0, 3.0, 8.0, 4.0, 16.0, 15.0},
        });
-        m.put("S730B89CD37", new double[][]{
+        m.put("LONG_GRAY_COUCH", new double[][]{
                 {0.0, 2.0, 8.0, 16.0, 4.0, 14.0},
                 {0.0, 3.0, 0.0, 16.0, 8.0, 8.0},
                 {0.0, 4.0, 8.0, 16.0, 16.0, 12.0},
                 {0.0, 5.0, 12.0, 16.0, 16.0, 16.0},
                 {0.0, 8.0, 7.0, 16.0, 16.0, 8.0},
        });
-        m.put("S7459DB8884", new double[][]{
+        m.put("FRONT_FLOODLIGHT", new double[][]{
                 {5.0, 2.0, 6.0, 11.0, 7.0, 12.0},
                 {4.0, 4.0, 5.0, 12.0, 7.0, 6.0},
                 {4.0, 4.0, 6.0, 5.0, 7.0, 13.0},
@@ -576,7 +576,7 @@ final class UpdateShapes {
                 {12.0, 6.0, 5.0, 13.0, 7.0, 14.0},
                 {4.0, 6.0, 13.0, 12.0, 7.0, 14.0},
         });
-        m.put("S794310A5A4", new double[][]{
+        m.put("METALLIC_TABLE", new double[][]{
                 {3.0, 0.0, 2.0, 13.0, 1.0, 14.0},
                 {4.0, 1.0, 3.0, 12.0, 16.0, 13.0},
                 {6.0, 4.0, 13.0, 7.0, 5.0, 16.0},
@@ -590,7 +590,7 @@ final class UpdateShapes {
                 {13.0, 14.0, 2.0, 16.0, 16.0, 16.0},
                 {3.0, 14.0, 14.0, 13.0, 16.0, 16.0},
         });
-        m.put("S7A0D59B9B2", new double[][]{
+        m.put("WINDOW_MESH_MIDDLE_CROSS_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 11.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 11.0},
                 {14.0, 0.0, 7.0, 15.0, 2.0, 8.0},
@@ -602,7 +602,7 @@ final class UpdateShapes {
                 {13.0, 14.0, 10.0, 14.0, 16.0, 11.0},
                 {14.0, 15.0, 7.0, 15.0, 16.0, 9.0},
         });
-        m.put("S7A8B91EAB7", new double[][]{
+        m.put("IRON_SHELVES_TOP", new double[][]{
                 {0.0, 0.0, 0.0, 1.0, 16.0, 1.0},
                 {15.0, 0.0, 0.0, 16.0, 16.0, 1.0},
                 {0.0, 0.0, 15.0, 1.0, 16.0, 16.0},
@@ -614,7 +614,7 @@ final class UpdateShapes {
                 {0.0, 14.0, 1.0, 1.0, 16.0, 15.0},
                 {15.0, 14.0, 1.0, 16.0, 16.0, 15.0},
         });
-        m.put("S8112573747", new double[][]{
+        m.put("RED_JEEP", new double[][]{
                 {0.0, 2.0, 0.0, 16.0, 4.0, 16.0},
                 {6.0, 4.0, 0.0, 10.0, 8.0, 16.0},
                 {0.0, 4.0, 6.0, 6.0, 8.0, 16.0},
@@ -634,27 +634,27 @@ final class UpdateShapes {
         });
         // Half the cell (x 8..16) at full height, plus a 1/16-thick strip at z 15..16 across x
         // 0..8.
-        m.put("S81873B24C8", new double[][]{
+        m.put("VERTICAL_SLAB_FENCED", new double[][]{
                 {8.0, 0.0, 0.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 15.0, 8.0, 16.0, 16.0},
        });
-        m.put("S8366EAE371", new double[][]{
+        m.put("DOORFRAME_PILLAR_MIRRORED", new double[][]{
                 {0.0, 0.0, 11.0, 8.0, 16.0, 16.0},
        });
-        // A full-face panel at z 15..16, 1/16 block thick. SEB8206413D is the same panel at the
+        // A full-face panel at z 15..16, 1/16 block thick. METAL_FENCE is the same panel at the
         // opposite face, z 0..1.
-        m.put("S83A92D747C", new double[][]{
+        m.put("PANEL", new double[][]{
                 {0.0, 0.0, 15.0, 16.0, 16.0, 16.0},
        });
-        m.put("S8495FDEB4C", new double[][]{
+        m.put("ARCH_MID_FENCED", new double[][]{
                 {0.0, 0.0, 15.0, 16.0, 16.0, 16.0},
                 {0.0, 5.0, 0.0, 16.0, 16.0, 15.0},
        });
-        // Like S83A92D747C, but starting at y 1 instead of 0.
-        m.put("S87EFD61CFD", new double[][]{
+        // Like PANEL, but starting at y 1 instead of 0.
+        m.put("BARRICADE_2", new double[][]{
                 {0.0, 1.0, 15.0, 16.0, 16.0, 16.0},
        });
-        m.put("S898E3E56BF", new double[][]{
+        m.put("METAL_DOORFRAME_ARCH_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 12.0, 16.0, 16.0},
                 {12.0, 0.0, 13.0, 13.0, 16.0, 16.0},
                 {14.0, 0.0, 13.0, 16.0, 16.0, 16.0},
@@ -663,24 +663,24 @@ final class UpdateShapes {
                 {13.0, 2.0, 15.0, 14.0, 16.0, 16.0},
                 {12.0, 3.0, 8.0, 16.0, 16.0, 13.0},
         });
-        m.put("S911C129027", new double[][]{
+        m.put("ORANGE_POT", new double[][]{
                 {3.0, 0.0, 3.0, 13.0, 16.0, 13.0},
                 {2.0, 6.0, 2.0, 14.0, 16.0, 3.0},
                 {2.0, 6.0, 3.0, 3.0, 16.0, 14.0},
                 {13.0, 6.0, 3.0, 14.0, 16.0, 14.0},
                 {3.0, 6.0, 13.0, 13.0, 16.0, 14.0},
         });
-        m.put("S92DDC03822", new double[][]{
+        m.put("HANGING_FLUORESCENT_LIGHT_BOX", new double[][]{
                 {4.0, 4.0, 0.0, 12.0, 7.0, 16.0},
                 {7.0, 7.0, 2.0, 9.0, 16.0, 3.0},
                 {7.0, 7.0, 13.0, 9.0, 16.0, 14.0},
        });
-        m.put("S9356E1B268", new double[][]{
+        m.put("ARCH_FENCED_MIRRORED", new double[][]{
                 {0.0, 0.0, 0.0, 12.0, 16.0, 16.0},
                 {12.0, 0.0, 15.0, 16.0, 16.0, 16.0},
                 {12.0, 3.0, 0.0, 16.0, 16.0, 15.0},
         });
-        m.put("S941EF9C5EE", new double[][]{
+        m.put("OFFICE_CHAIR", new double[][]{
                 {6.0, 0.0, 0.0, 10.0, 4.0, 16.0},
                 {0.0, 0.0, 4.0, 6.0, 4.0, 10.0},
                 {10.0, 0.0, 4.0, 16.0, 4.0, 10.0},
@@ -709,22 +709,22 @@ final class UpdateShapes {
                 {8.0, 14.0, 10.0, 10.0, 16.0, 16.0},
                 {12.0, 14.0, 12.0, 14.0, 16.0, 14.0},
         });
-        m.put("S95F1CEB9AE", new double[][]{
+        m.put("DOORFRAME_BOTTOM_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 8.0, 16.0, 16.0},
                 {8.0, 0.0, 13.0, 16.0, 16.0, 16.0},
        });
-        m.put("S960ACEAFFE", new double[][]{
+        m.put("PILLAR", new double[][]{
                 {8.0, 0.0, 8.0, 16.0, 16.0, 16.0},
        });
-        // These five rows are the same as the first five of S7A0D59B9B2.
-        m.put("S96B4F050AB", new double[][]{
+        // These five rows are the same as the first five of WINDOW_MESH_MIDDLE_CROSS_BROKEN.
+        m.put("WINDOW_MESH_MIDDLE_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 11.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 11.0},
                 {14.0, 0.0, 7.0, 15.0, 2.0, 8.0},
                 {1.0, 5.0, 8.0, 2.0, 7.0, 9.0},
                 {14.0, 11.0, 8.0, 15.0, 12.0, 9.0},
        });
-        m.put("S970F45512B", new double[][]{
+        m.put("IRON_BUCKET", new double[][]{
                 {2.0, 0.0, 2.0, 14.0, 1.0, 14.0},
                 {2.0, 1.0, 2.0, 14.0, 12.0, 3.0},
                 {2.0, 1.0, 3.0, 3.0, 12.0, 14.0},
@@ -738,9 +738,9 @@ final class UpdateShapes {
                 {1.0, 9.0, 8.0, 2.0, 11.0, 9.0},
                 {14.0, 9.0, 8.0, 15.0, 11.0, 9.0},
        });
-        // The first fifteen rows are the same as all of S56B1AC5F4D. The last three add a layer at
-        // y 14..16.
-        m.put("S97A8780885", new double[][]{
+        // The first fifteen rows are the same as all of IRON_SHELVES_BOXES. The last three add a
+        // layer at y 14..16.
+        m.put("IRON_SHELVES_TOP_BOXES", new double[][]{
                 {0.0, 0.0, 0.0, 2.0, 16.0, 2.0},
                 {14.0, 0.0, 0.0, 16.0, 16.0, 2.0},
                 {0.0, 0.0, 14.0, 2.0, 16.0, 16.0},
@@ -767,8 +767,8 @@ final class UpdateShapes {
                 {1.0, 0.0, 7.0, 7.0, 16.0, 9.0},
                 {9.0, 0.0, 7.0, 15.0, 16.0, 9.0},
        });
-        // All fourteen rows are the same as the first fourteen of S0C1F273E48.
-        m.put("S9F25E94FE8", new double[][]{
+        // All fourteen rows are the same as the first fourteen of WINDOW_BARRED_MIDDLE_CROSS.
+        m.put("WINDOW_BARRED_BOTTOM", new double[][]{
                 {0.0, 0.0, 4.0, 2.0, 16.0, 12.0},
                 {4.0, 0.0, 4.0, 12.0, 16.0, 10.0},
                 {14.0, 0.0, 4.0, 16.0, 16.0, 12.0},
@@ -784,12 +784,12 @@ final class UpdateShapes {
                 {2.0, 10.0, 4.0, 4.0, 12.0, 6.0},
                 {12.0, 10.0, 4.0, 14.0, 12.0, 6.0},
         });
-        m.put("SA57BCD31DC", new double[][]{
+        m.put("ARCH_FENCED", new double[][]{
                 {4.0, 0.0, 0.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 15.0, 4.0, 16.0, 16.0},
                 {0.0, 3.0, 0.0, 4.0, 16.0, 15.0},
        });
-        m.put("SA5D182F245", new double[][]{
+        m.put("WINDOW_BARRED_TOP", new double[][]{
                 {0.0, 0.0, 4.0, 2.0, 16.0, 12.0},
                 {4.0, 0.0, 4.0, 12.0, 16.0, 10.0},
                 {14.0, 0.0, 4.0, 16.0, 16.0, 12.0},
@@ -809,7 +809,7 @@ final class UpdateShapes {
                 {6.0, 6.0, 12.0, 10.0, 16.0, 16.0},
                 {14.0, 6.0, 12.0, 16.0, 16.0, 16.0},
         });
-        m.put("SA753808D24", new double[][]{
+        m.put("WOODEN_SHELVES_D", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 16.0},
                 {1.0, 1.0, 6.0, 15.0, 2.0, 16.0},
@@ -827,7 +827,7 @@ final class UpdateShapes {
                 {0.0, 15.0, 5.0, 16.0, 16.0, 6.0},
                 {1.0, 15.0, 6.0, 15.0, 16.0, 15.0},
         });
-        m.put("SAAA7B06478", new double[][]{
+        m.put("WINDOW_BARRED_MIDDLE", new double[][]{
                 {0.0, 0.0, 5.0, 2.0, 16.0, 6.0},
                 {4.0, 0.0, 5.0, 5.0, 16.0, 6.0},
                 {7.0, 0.0, 5.0, 9.0, 16.0, 11.0},
@@ -852,7 +852,7 @@ final class UpdateShapes {
                 {9.0, 10.0, 5.0, 11.0, 12.0, 6.0},
                 {12.0, 10.0, 5.0, 14.0, 12.0, 6.0},
         });
-        m.put("SB58954110A", new double[][]{
+        m.put("VENT_END", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 0.0, 16.0, 16.0, 1.0},
                 {0.0, 1.0, 1.0, 1.0, 16.0, 16.0},
@@ -865,7 +865,7 @@ final class UpdateShapes {
        });
         // Only the upper part from y 5 to 16 (0.3125 to 1.0 block) and the half at z 8..16 are
         // filled.
-        m.put("SB5FDDAD981", new double[][]{
+        m.put("PILLAR_ARCH_MID", new double[][]{
                 {0.0, 5.0, 8.0, 16.0, 16.0, 16.0},
        });
         m.put("SB78F3D6178", new double[][]{
@@ -879,7 +879,7 @@ final class UpdateShapes {
                 {1.0, 1.0, 7.0, 7.0, 16.0, 9.0},
                 {9.0, 1.0, 7.0, 15.0, 16.0, 9.0},
         });
-        m.put("SB9844CEA77", new double[][]{
+        m.put("WINDOW_BARRED_TOP_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 2.0, 16.0, 12.0},
                 {14.0, 0.0, 6.0, 16.0, 16.0, 12.0},
                 {0.0, 2.0, 0.0, 4.0, 4.0, 6.0},
@@ -890,20 +890,20 @@ final class UpdateShapes {
                 {14.0, 6.0, 12.0, 16.0, 16.0, 16.0},
        });
         // A 12 by 12 panel (x and y from 2 to 14) that is 1/16 thick at z 15..16.
-        m.put("SB98FDEF879", new double[][]{
+        m.put("VENT_COVER", new double[][]{
                 {2.0, 2.0, 15.0, 14.0, 14.0, 16.0},
        });
-        m.put("SB9992688BB", new double[][]{
+        m.put("VERTICAL_SLAB", new double[][]{
                 {8.0, 0.0, 0.0, 16.0, 16.0, 16.0},
        });
-        m.put("SBBE04CF731", new double[][]{
+        m.put("DOORFRAME_MIDDLE", new double[][]{
                 {8.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 13.0, 8.0, 1.0, 16.0},
                 {0.0, 1.0, 13.0, 2.0, 16.0, 16.0},
                 {7.0, 1.0, 13.0, 8.0, 16.0, 16.0},
                 {2.0, 1.0, 14.0, 7.0, 16.0, 15.0},
        });
-        m.put("SBC4AFA39A6", new double[][]{
+        m.put("FUSEBOX", new double[][]{
                 {12.0, 2.0, 9.0, 16.0, 15.0, 14.0},
                 {3.0, 2.0, 13.0, 12.0, 3.0, 16.0},
                 {12.0, 2.0, 14.0, 13.0, 15.0, 16.0},
@@ -925,7 +925,7 @@ final class UpdateShapes {
                 {10.0, 11.0, 15.0, 12.0, 15.0, 16.0},
                 {4.0, 14.0, 13.0, 12.0, 15.0, 15.0},
         });
-        m.put("SC06635C8E7", new double[][]{
+        m.put("WOODEN_SHELVES_B", new double[][]{
                 {0.0, 0.0, 6.0, 16.0, 2.0, 16.0},
                 {0.0, 2.0, 6.0, 16.0, 16.0, 12.0},
                 {0.0, 2.0, 12.0, 2.0, 16.0, 16.0},
@@ -934,17 +934,17 @@ final class UpdateShapes {
                 {2.0, 8.0, 12.0, 14.0, 16.0, 14.0},
                 {0.0, 14.0, 4.0, 16.0, 16.0, 6.0},
         });
-        m.put("SCBD0C405D5", new double[][]{
+        m.put("LOW_TABLE_B", new double[][]{
                 {0.0, 6.0, 0.0, 16.0, 7.0, 16.0},
                 {7.0, 7.0, 8.0, 15.0, 8.0, 15.0},
                 {9.0, 7.0, 15.0, 13.0, 10.0, 16.0},
                 {9.0, 8.0, 11.0, 13.0, 10.0, 15.0},
         });
-        m.put("SCEEE003DD2", new double[][]{
+        m.put("VERTICAL_SLAB_FENCED_MIRRORED", new double[][]{
                 {0.0, 0.0, 0.0, 8.0, 16.0, 16.0},
                 {8.0, 0.0, 15.0, 16.0, 16.0, 16.0},
        });
-        m.put("SCF74D88FBC", new double[][]{
+        m.put("WOODEN_SHELVES_C", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 16.0},
                 {1.0, 1.0, 6.0, 15.0, 2.0, 16.0},
@@ -976,7 +976,7 @@ final class UpdateShapes {
                 {2.0, 10.0, 14.0, 14.0, 11.0, 16.0},
                 {2.0, 13.0, 14.0, 14.0, 14.0, 16.0},
         });
-        m.put("SD16397F2CE", new double[][]{
+        m.put("WINDOW_BARRED_MIDDLE_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 11.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 11.0},
                 {0.0, 2.0, 3.0, 1.0, 4.0, 6.0},
@@ -985,10 +985,10 @@ final class UpdateShapes {
                 {15.0, 10.0, 3.0, 16.0, 12.0, 6.0},
         });
         // Half of the cell (x 0..8) at full height, which is 0.5 block of volume.
-        m.put("SD290E06994", new double[][]{
+        m.put("VERTICAL_SLAB_MIRRORED", new double[][]{
                 {0.0, 0.0, 0.0, 8.0, 16.0, 16.0},
        });
-        m.put("SD55BCD55A4", new double[][]{
+        m.put("SMALL_LIGHT", new double[][]{
                 {5.0, 4.0, 5.0, 11.0, 9.0, 11.0},
                 {4.0, 5.0, 4.0, 12.0, 9.0, 5.0},
                 {4.0, 5.0, 5.0, 5.0, 9.0, 12.0},
@@ -1000,7 +1000,7 @@ final class UpdateShapes {
                 {4.0, 7.0, 12.0, 12.0, 9.0, 13.0},
                 {7.0, 9.0, 7.0, 9.0, 16.0, 9.0},
         });
-        m.put("SD687D43585", new double[][]{
+        m.put("BOOKSHELF_BARE", new double[][]{
                 {0.0, 0.0, 9.0, 1.0, 16.0, 16.0},
                 {15.0, 0.0, 9.0, 16.0, 16.0, 16.0},
                 {1.0, 0.0, 10.0, 15.0, 3.0, 11.0},
@@ -1011,7 +1011,7 @@ final class UpdateShapes {
                 {1.0, 7.0, 9.0, 15.0, 8.0, 16.0},
                 {1.0, 13.0, 9.0, 15.0, 14.0, 16.0},
         });
-        m.put("SDB70A4E656", new double[][]{
+        m.put("VENT_T_SHAPE_FLOOR_GRATE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 2.0, 16.0},
                 {0.0, 2.0, 0.0, 2.0, 16.0, 1.0},
                 {14.0, 2.0, 0.0, 16.0, 16.0, 1.0},
@@ -1025,10 +1025,10 @@ final class UpdateShapes {
                 {15.0, 14.0, 2.0, 16.0, 16.0, 14.0},
                 {1.0, 15.0, 1.0, 15.0, 16.0, 15.0},
         });
-        m.put("SDE3FA4C0A8", new double[][]{
+        m.put("DOORFRAME_PILLAR", new double[][]{
                 {8.0, 0.0, 11.0, 16.0, 16.0, 16.0},
        });
-        m.put("SDF0CBD245F", new double[][]{
+        m.put("VENT_SIDE_GRATE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 0.0, 16.0, 2.0, 1.0},
                 {0.0, 1.0, 1.0, 1.0, 16.0, 16.0},
@@ -1043,17 +1043,17 @@ final class UpdateShapes {
                 {1.0, 15.0, 1.0, 15.0, 16.0, 15.0},
        });
         // The full footprint from y 5 to 16, so the bottom 5/16 = 0.3125 block is empty.
-        m.put("SE046D2578D", new double[][]{
+        m.put("ARCH_MID", new double[][]{
                 {0.0, 5.0, 0.0, 16.0, 16.0, 16.0},
        });
-        m.put("SE3213C49D9", new double[][]{
+        m.put("FIREPLACE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 1.0, 16.0},
                 {0.0, 1.0, 0.0, 1.0, 16.0, 16.0},
                 {15.0, 1.0, 0.0, 16.0, 16.0, 16.0},
                 {1.0, 1.0, 15.0, 15.0, 16.0, 16.0},
                 {1.0, 15.0, 0.0, 15.0, 16.0, 15.0},
        });
-        m.put("SE958F8FBED", new double[][]{
+        m.put("VENT_T_SHAPE_NO_FLOOR", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 2.0, 1.0},
                 {0.0, 0.0, 1.0, 1.0, 2.0, 16.0},
                 {15.0, 0.0, 1.0, 16.0, 2.0, 16.0},
@@ -1069,7 +1069,7 @@ final class UpdateShapes {
                 {15.0, 14.0, 2.0, 16.0, 16.0, 14.0},
                 {1.0, 15.0, 1.0, 15.0, 16.0, 15.0},
         });
-        m.put("SEAEF2BEAF7", new double[][]{
+        m.put("WINDOW_MESH_TOP_BROKEN", new double[][]{
                 {0.0, 0.0, 6.0, 1.0, 16.0, 11.0},
                 {15.0, 0.0, 6.0, 16.0, 16.0, 11.0},
                 {1.0, 0.0, 7.0, 2.0, 2.0, 8.0},
@@ -1091,23 +1091,23 @@ final class UpdateShapes {
                 {15.0, 7.0, 11.0, 16.0, 16.0, 16.0},
         });
         // The strip at x 12..16 starts at y 3, leaving a notch 3/16 block high under it.
-        m.put("SEB30E036CB", new double[][]{
+        m.put("ARCH_MIRRORED", new double[][]{
                 {0.0, 0.0, 0.0, 12.0, 16.0, 16.0},
                 {12.0, 3.0, 0.0, 16.0, 16.0, 16.0},
        });
-        // A full-face panel at z 0..1, the mirror of S83A92D747C across z.
-        m.put("SEB8206413D", new double[][]{
+        // A full-face panel at z 0..1, the mirror of PANEL across z.
+        m.put("METAL_FENCE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 16.0, 1.0},
        });
         // A panel at z 15..16 that leaves a gap of 1/16 at the top and at the bottom (y 1..15).
-        m.put("SEBFD64E172", new double[][]{
+        m.put("BARRICADE_3", new double[][]{
                 {0.0, 1.0, 15.0, 16.0, 15.0, 16.0},
        });
-        m.put("SEDD1ADD1D5", new double[][]{
+        m.put("PILLAR_ARCH_MID_FENCED", new double[][]{
                 {0.0, 0.0, 15.0, 16.0, 16.0, 16.0},
                 {0.0, 5.0, 8.0, 16.0, 16.0, 15.0},
        });
-        m.put("SEF3619E23E", new double[][]{
+        m.put("VENT_FLOOR_GRATE", new double[][]{
                 {0.0, 0.0, 0.0, 16.0, 2.0, 16.0},
                 {0.0, 2.0, 0.0, 2.0, 16.0, 1.0},
                 {14.0, 2.0, 0.0, 16.0, 16.0, 1.0},
@@ -1136,7 +1136,7 @@ final class UpdateShapes {
                 {7.0, 7.0, 11.0, 9.0, 16.0, 16.0},
                 {15.0, 7.0, 11.0, 16.0, 16.0, 16.0},
         });
-        m.put("SF0E31BEF61", new double[][]{
+        m.put("DOORFRAME_TOP_MIRRORED", new double[][]{
                 {0.0, 0.0, 8.0, 8.0, 16.0, 16.0},
                 {8.0, 0.0, 13.0, 16.0, 1.0, 16.0},
                 {8.0, 1.0, 13.0, 9.0, 16.0, 16.0},
@@ -1147,11 +1147,11 @@ final class UpdateShapes {
         });
         // Three quarters of the footprint at full height: the x 8..16 half plus the x 0..8, z
         // 8..16 quarter, 0.75 block in total.
-        m.put("SF125190608", new double[][]{
+        m.put("VERTICAL_STAIR", new double[][]{
                 {8.0, 0.0, 0.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 8.0, 8.0, 16.0, 16.0},
        });
-        m.put("SF39D6FD714", new double[][]{
+        m.put("DOORFRAME_MID_TOP_BROKEN", new double[][]{
                 {0.0, 0.0, 13.0, 16.0, 1.0, 16.0},
                 {14.0, 1.0, 14.0, 16.0, 3.0, 15.0},
                 {0.0, 2.0, 14.0, 1.0, 8.0, 15.0},
@@ -1171,14 +1171,14 @@ final class UpdateShapes {
                 {7.0, 15.0, 15.0, 16.0, 16.0, 16.0},
         });
         // A slab from y 6 to 7 (0.375 to 0.4375 block) across the whole footprint, 1/16 thick.
-        m.put("SF55E324A10", new double[][]{
+        m.put("LOW_TABLE_A", new double[][]{
                 {0.0, 6.0, 0.0, 16.0, 7.0, 16.0},
        });
-        m.put("SF66B6D5602", new double[][]{
+        m.put("DOORFRAME_BOTTOM", new double[][]{
                 {8.0, 0.0, 8.0, 16.0, 16.0, 16.0},
                 {0.0, 0.0, 13.0, 8.0, 16.0, 16.0},
        });
-        m.put("SFC8D7A676C", new double[][]{
+        m.put("METAL_DOORFRAME_MID_ARCH", new double[][]{
                 {0.0, 0.0, 14.0, 16.0, 16.0, 15.0},
                 {0.0, 2.0, 13.0, 1.0, 16.0, 14.0},
                 {15.0, 2.0, 13.0, 16.0, 16.0, 14.0},
@@ -1188,7 +1188,7 @@ final class UpdateShapes {
                 {1.0, 4.0, 15.0, 15.0, 16.0, 16.0},
                 {0.0, 5.0, 8.0, 16.0, 16.0, 13.0},
         });
-        m.put("S083D461730", new double[][]{
+        m.put("WINDOW_MESH_TOP", new double[][]{
                 {0.0, 0.0, 6.0, 16.0, 16.0, 10.0},
                 {0.0, 0.0, 10.0, 1.0, 16.0, 11.0},
                 {7.0, 0.0, 10.0, 9.0, 16.0, 11.0},
@@ -1200,14 +1200,15 @@ final class UpdateShapes {
                 {7.0, 7.0, 11.0, 9.0, 16.0, 16.0},
                 {15.0, 7.0, 11.0, 16.0, 16.0, 16.0},
         });
-        // These four rows are the same as the first four rows of S083D461730 and SF2569744C4.
-        m.put("S97C5D35439", new double[][]{
+        // These four rows are the same as the first four rows of WINDOW_MESH_TOP and
+        // WINDOW_MESH_MIDDLE_CROSS.
+        m.put("WINDOW_MESH_MIDDLE", new double[][]{
                 {0.0, 0.0, 6.0, 16.0, 16.0, 10.0},
                 {0.0, 0.0, 10.0, 1.0, 16.0, 11.0},
                 {7.0, 0.0, 10.0, 9.0, 16.0, 11.0},
                 {15.0, 0.0, 10.0, 16.0, 16.0, 11.0},
         });
-        m.put("SF2569744C4", new double[][]{
+        m.put("WINDOW_MESH_MIDDLE_CROSS", new double[][]{
                 {0.0, 0.0, 6.0, 16.0, 16.0, 10.0},
                 {0.0, 0.0, 10.0, 1.0, 16.0, 11.0},
                 {7.0, 0.0, 10.0, 9.0, 16.0, 11.0},
@@ -1233,9 +1234,9 @@ final class UpdateShapes {
                 {7.0, 7.0, 11.0, 9.0, 16.0, 16.0},
                 {15.0, 7.0, 11.0, 16.0, 16.0, 16.0},
         });
-        // The same footprint as S97C5D35439's rows, split at y 1. Below y 1 the panel runs z
+        // The same footprint as WINDOW_MESH_MIDDLE's rows, split at y 1. Below y 1 the panel runs z
         // 6..10; above it, z 6..9 plus separate z 9..10 posts.
-        m.put("S64FE84E4E4", new double[][]{
+        m.put("WINDOW_MESH_BOTTOM", new double[][]{
                 {0.0, 0.0, 6.0, 16.0, 1.0, 10.0},
                 {0.0, 0.0, 10.0, 1.0, 16.0, 11.0},
                 {7.0, 0.0, 10.0, 9.0, 16.0, 11.0},
