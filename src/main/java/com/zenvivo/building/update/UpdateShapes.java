@@ -26,7 +26,7 @@ final class UpdateShapes {
         // HashMap.put replaces the earlier value when a key repeats, so if an id appeared twice
         // the later entry would win silently. Keys are exact, case-sensitive strings, so "BLINDS"
         // and "blinds" would be two different entries.
-        part0(m);
+        fill(m);
         // Iterating the returned map does not follow the order of the put calls, because HashMap
         // gives no iteration order. An id that was never put makes get return null rather than an
         // empty box array.
@@ -41,7 +41,7 @@ final class UpdateShapes {
      * after the last row is legal in a Java array initializer, so rows can be added, removed or
      * reordered without editing their neighbours.
      */
-    private static void part0(Map<String, double[][]> m) {
+    private static void fill(Map<String, double[][]> m) {
         // A single box covering the full width, from y 1 to 16 (0.0625 to 1.0 block) and from z 12
         // to 16 (0.75 to 1.0), giving a depth of 4/16 = 0.25 block.
         m.put("BLINDS", new double[][]{
