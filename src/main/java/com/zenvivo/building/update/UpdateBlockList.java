@@ -77,27 +77,27 @@ final class UpdateBlockList {
         light("small_light_flickering", "SMALL_LIGHT", LightMode.FLICKER);
 
         // ---- Construction / furniture with a facing ----
-        facing("vent_t_shape_grate", "VENT_T_SHAPE", UpdateBlocks.METAL, 1);
-        // The two anyFace entries, vent_cover_flipped and vent_wall, take no trailing number,
+        facing("vent_t_shape_grate", "VENT_T_SHAPE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        // The two anyFace entries, vent_cover_flipped and vent_wall, take no flags,
         // unlike facing. They share a key with each other, and barricade, board2 and door_board
         // reuse that key later. Keys repeat across names throughout this list, so a key alone does
         // not identify a name.
         anyFace("vent_cover_flipped", "PANEL", UpdateBlocks.METAL);
         anyFace("vent_cover", "VENT_COVER", UpdateBlocks.METAL);
-        facing("vent_end", "VENT_END", UpdateBlocks.METAL, 1);
-        facing("vent_floor_grate", "VENT_FLOOR_GRATE", UpdateBlocks.METAL, 1);
-        facing("vent_no_floor", "VENT_NO_FLOOR", UpdateBlocks.METAL, 1);
-        facing("vent_side_grate", "VENT_SIDE_GRATE", UpdateBlocks.METAL, 1);
-        facing("vent_t_shape_floor_grate", "VENT_T_SHAPE_FLOOR_GRATE", UpdateBlocks.METAL, 1);
-        facing("vent_t_shape_no_floor", "VENT_T_SHAPE_NO_FLOOR", UpdateBlocks.METAL, 1);
-        facing("vent_t_shape", "VENT_T_SHAPE", UpdateBlocks.METAL, 1);
-        facing("vent_u_turn_grate", "VENT_U_TURN", UpdateBlocks.METAL, 1);
-        facing("vent_u_turn", "VENT_U_TURN", UpdateBlocks.METAL, 1);
+        facing("vent_end", "VENT_END", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_floor_grate", "VENT_FLOOR_GRATE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_no_floor", "VENT_NO_FLOOR", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_side_grate", "VENT_SIDE_GRATE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_t_shape_floor_grate", "VENT_T_SHAPE_FLOOR_GRATE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_t_shape_no_floor", "VENT_T_SHAPE_NO_FLOOR", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_t_shape", "VENT_T_SHAPE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_u_turn_grate", "VENT_U_TURN", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vent_u_turn", "VENT_U_TURN", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
         anyFace("vent_wall", "PANEL", UpdateBlocks.METAL);
 
         // blinds has its own helper, while curtain_rod goes through facing.
         blinds("blinds", "BLINDS");
-        facing("curtain_rod", "CURTAIN_ROD", UpdateBlocks.METAL, 1);
+        facing("curtain_rod", "CURTAIN_ROD", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
 
         // ---- Door frame vertical parts ----
         mirrored("doorframe_bottom", "DOORFRAME_BOTTOM", "DOORFRAME_BOTTOM_MIRRORED", UpdateBlocks.WOOD);
@@ -125,106 +125,106 @@ final class UpdateBlockList {
         mirrored("metal_doorframe_side", "DOORFRAME_MIDDLE", "DOORFRAME_MIDDLE_MIRRORED", UpdateBlocks.METAL);
 
         // Window bottoms and middles give the broken and intact forms separate keys. Every window
-        // entry passes GLASS and 1.
-        facing("window_barred_bottom_broken", "WINDOW_BARRED_BOTTOM_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("window_barred_bottom", "WINDOW_BARRED_BOTTOM", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle_broken", "WINDOW_BARRED_MIDDLE_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle_cross_broken", "WINDOW_BARRED_MIDDLE_CROSS_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle_cross", "WINDOW_BARRED_MIDDLE_CROSS", UpdateBlocks.GLASS, 1);
-        facing("window_barred_middle", "WINDOW_BARRED_MIDDLE", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_bottom_broken", "WINDOW_MESH_BOTTOM_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_bottom", "WINDOW_MESH_BOTTOM", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle_broken", "WINDOW_MESH_MIDDLE_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle_cross_broken", "WINDOW_MESH_MIDDLE_CROSS_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle_cross", "WINDOW_MESH_MIDDLE_CROSS", UpdateBlocks.GLASS, 1);
-        facing("window_mesh_middle", "WINDOW_MESH_MIDDLE", UpdateBlocks.GLASS, 1);
+        // entry passes GLASS and CUTOUT.
+        facing("window_barred_bottom_broken", "WINDOW_BARRED_BOTTOM_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_barred_bottom", "WINDOW_BARRED_BOTTOM", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_barred_middle_broken", "WINDOW_BARRED_MIDDLE_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_barred_middle_cross_broken", "WINDOW_BARRED_MIDDLE_CROSS_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_barred_middle_cross", "WINDOW_BARRED_MIDDLE_CROSS", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_barred_middle", "WINDOW_BARRED_MIDDLE", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_mesh_bottom_broken", "WINDOW_MESH_BOTTOM_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_mesh_bottom", "WINDOW_MESH_BOTTOM", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_mesh_middle_broken", "WINDOW_MESH_MIDDLE_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_mesh_middle_cross_broken", "WINDOW_MESH_MIDDLE_CROSS_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_mesh_middle_cross", "WINDOW_MESH_MIDDLE_CROSS", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("window_mesh_middle", "WINDOW_MESH_MIDDLE", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
         // Window tops are four blocks: barred broken, barred intact, mesh broken and mesh intact.
         // Each block uses one key for all 21 wall finishes. The finish list and its order are the
         // same in all four blocks, so adding a finish takes one entry in each block, four in all.
         // The last block continues into part1 after prison_wall_window_mesh_top.
-        facing("blue_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_tiles_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("decrepit_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("gray_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_concrete_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_white_bricks_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("plaster_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_top_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("white_tiles_window_barred_top_broken", "WINDOW_BARRED_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
         // Intact barred tops use a different key from the broken ones above.
-        facing("blue_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_tiles_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("decrepit_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("gray_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_concrete_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_white_bricks_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("plaster_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_top_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("white_tiles_window_barred_top", "WINDOW_BARRED_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
         // Mesh tops follow the same layout as the barred tops, with separate keys for broken and
         // intact.
-        facing("blue_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("blue_tiles_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("blue_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("decrepit_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("gray_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("new_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("new_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_blue_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_concrete_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("old_white_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("pink_tiles_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("plaster_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("prison_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("blue_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_tiles_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("decrepit_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("gray_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_concrete_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_white_bricks_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("plaster_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_top_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("white_tiles_window_mesh_top_broken", "WINDOW_MESH_TOP_BROKEN", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_tiles_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("blue_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("decrepit_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("gray_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("new_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_blue_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_concrete_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("old_white_bricks_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("pink_tiles_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("plaster_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("prison_wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
     }
 
     /**
@@ -234,70 +234,70 @@ final class UpdateBlockList {
      */
     private static void part1() {
         // These are the last four finishes of the intact mesh-top block that began in part0.
-        facing("prison_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
-        facing("white_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, 1);
+        facing("prison_wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("wall_top_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
+        facing("white_tiles_window_mesh_top", "WINDOW_MESH_TOP", UpdateBlocks.GLASS, UpdateBlocks.CUTOUT);
 
         barbedWire("barbed_wire", "BARBED_WIRE");
-        // The trailing facing argument is set per entry, not per group. It is 1 for most props
-        // here, and 3 for board2, door_board, floor_trash and both ground_leaves entries. Keep
-        // each entry's value when moving lines.
-        facing("barricade", "PANEL", UpdateBlocks.WOOD, 1);
-        facing("barricade_2", "BARRICADE_2", UpdateBlocks.WOOD, 1);
-        facing("barricade_3", "BARRICADE_3", UpdateBlocks.WOOD, 1);
+        // The facing flags are set per entry, not per group. They are CUTOUT for most props here,
+        // and CUTOUT | NO_COLLISION for board2, door_board, floor_trash and both ground_leaves
+        // entries. Keep each entry's value when moving lines.
+        facing("barricade", "PANEL", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("barricade_2", "BARRICADE_2", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("barricade_3", "BARRICADE_3", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
         // board2 and door_board share the key first used by vent_cover_flipped, and they also
-        // share the trailing 3.
-        facing("board2", "PANEL", UpdateBlocks.WOOD, 3);
-        facing("bookshelf", "BOOKSHELF", UpdateBlocks.WOOD, 1);
-        facing("bookshelf_bare", "BOOKSHELF_BARE", UpdateBlocks.WOOD, 1);
-        facing("desktop1", "DESKTOP1", UpdateBlocks.WOOD, 1);
-        facing("door_board", "PANEL", UpdateBlocks.WOOD, 3);
+        // share NO_COLLISION.
+        facing("board2", "PANEL", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT | UpdateBlocks.NO_COLLISION);
+        facing("bookshelf", "BOOKSHELF", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("bookshelf_bare", "BOOKSHELF_BARE", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("desktop1", "DESKTOP1", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("door_board", "PANEL", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT | UpdateBlocks.NO_COLLISION);
         // fireplace and fireplace_old pass identical arguments, so only the name separates them.
         fireplace("fireplace", "FIREPLACE", "");
         fireplace("fireplace_old", "FIREPLACE", "");
-        facing("floor_trash", "FLOOR_TRASH", UpdateBlocks.STONE, 3);
-        facing("gray_couch", "GRAY_COUCH", UpdateBlocks.WOOD, 1);
-        facing("long_gray_couch", "LONG_GRAY_COUCH", UpdateBlocks.WOOD, 1);
-        facing("ground_leaves_above", "GROUND_LEAVES_ABOVE", UpdateBlocks.STONE, 3);
-        facing("ground_leaves_below", "GROUND_LEAVES_BELOW", UpdateBlocks.STONE, 3);
-        facing("iron_bucket", "IRON_BUCKET", UpdateBlocks.METAL, 1);
+        facing("floor_trash", "FLOOR_TRASH", UpdateBlocks.STONE, UpdateBlocks.CUTOUT | UpdateBlocks.NO_COLLISION);
+        facing("gray_couch", "GRAY_COUCH", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("long_gray_couch", "LONG_GRAY_COUCH", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("ground_leaves_above", "GROUND_LEAVES_ABOVE", UpdateBlocks.STONE, UpdateBlocks.CUTOUT | UpdateBlocks.NO_COLLISION);
+        facing("ground_leaves_below", "GROUND_LEAVES_BELOW", UpdateBlocks.STONE, UpdateBlocks.CUTOUT | UpdateBlocks.NO_COLLISION);
+        facing("iron_bucket", "IRON_BUCKET", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
         // Registered with exactly the same arguments as iron_bucket.
-        facing("iron_bucket_blood", "IRON_BUCKET", UpdateBlocks.METAL, 1);
+        facing("iron_bucket_blood", "IRON_BUCKET", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
         // ironLadder receives only the name, with no key and no material.
         ironLadder("iron_ladder");
-        facing("iron_shelves", "IRON_SHELVES", UpdateBlocks.METAL, 1);
-        facing("iron_shelves_boxes", "IRON_SHELVES_BOXES", UpdateBlocks.METAL, 1);
-        facing("iron_shelves_top", "IRON_SHELVES_TOP", UpdateBlocks.METAL, 1);
-        facing("iron_shelves_top_boxes", "IRON_SHELVES_TOP_BOXES", UpdateBlocks.METAL, 1);
-        facing("lamp_pole", "LAMP_POLE", UpdateBlocks.METAL, 1);
-        facing("low_table_a", "LOW_TABLE_A", UpdateBlocks.WOOD, 1);
-        facing("low_table_b", "LOW_TABLE_B", UpdateBlocks.WOOD, 1);
+        facing("iron_shelves", "IRON_SHELVES", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("iron_shelves_boxes", "IRON_SHELVES_BOXES", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("iron_shelves_top", "IRON_SHELVES_TOP", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("iron_shelves_top_boxes", "IRON_SHELVES_TOP_BOXES", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("lamp_pole", "LAMP_POLE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("low_table_a", "LOW_TABLE_A", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("low_table_b", "LOW_TABLE_B", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
         // low_table_c reuses low_table_b's key, and low_table_e reuses low_table_a's.
-        facing("low_table_c", "LOW_TABLE_B", UpdateBlocks.WOOD, 1);
-        facing("low_table_d", "LOW_TABLE_D", UpdateBlocks.WOOD, 1);
-        facing("low_table_e", "LOW_TABLE_A", UpdateBlocks.WOOD, 1);
-        facing("metal_cart", "METAL_CART", UpdateBlocks.METAL, 1);
-        facing("metal_fence", "METAL_FENCE", UpdateBlocks.METAL, 1);
-        facing("metallic_table", "METALLIC_TABLE", UpdateBlocks.METAL, 1);
-        facing("office_chair", "OFFICE_CHAIR", UpdateBlocks.WOOD, 1);
-        facing("old_box", "OLD_BOX", UpdateBlocks.WOOD, 1);
-        facing("old_box_corner", "OLD_BOX_CORNER", UpdateBlocks.WOOD, 1);
-        facing("old_box_side_centered", "OLD_BOX_SIDE_CENTERED", UpdateBlocks.WOOD, 1);
-        facing("orange_pot", "ORANGE_POT", UpdateBlocks.STONE, 1);
-        facing("phone", "PHONE", UpdateBlocks.WOOD, 1);
-        facing("radiator", "RADIATOR", UpdateBlocks.METAL, 1);
-        facing("red_jeep", "RED_JEEP", UpdateBlocks.METAL, 1);
-        facing("vocational_table", "VOCATIONAL_TABLE", UpdateBlocks.WOOD, 1);
-        facing("wood_drawers", "WOOD_DRAWERS", UpdateBlocks.WOOD, 1);
+        facing("low_table_c", "LOW_TABLE_B", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("low_table_d", "LOW_TABLE_D", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("low_table_e", "LOW_TABLE_A", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("metal_cart", "METAL_CART", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("metal_fence", "METAL_FENCE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("metallic_table", "METALLIC_TABLE", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("office_chair", "OFFICE_CHAIR", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("old_box", "OLD_BOX", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("old_box_corner", "OLD_BOX_CORNER", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("old_box_side_centered", "OLD_BOX_SIDE_CENTERED", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("orange_pot", "ORANGE_POT", UpdateBlocks.STONE, UpdateBlocks.CUTOUT);
+        facing("phone", "PHONE", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("radiator", "RADIATOR", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("red_jeep", "RED_JEEP", UpdateBlocks.METAL, UpdateBlocks.CUTOUT);
+        facing("vocational_table", "VOCATIONAL_TABLE", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("wood_drawers", "WOOD_DRAWERS", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
         // Same key and material as wood_drawers, even though the name prefix differs (wood_
         // against wooden_).
-        facing("wooden_drawers_b", "WOOD_DRAWERS", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_a", "WOODEN_SHELVES_A", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_b", "WOODEN_SHELVES_B", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_c", "WOODEN_SHELVES_C", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_d", "WOODEN_SHELVES_D", UpdateBlocks.WOOD, 1);
-        facing("wooden_shelves_e", "WOODEN_SHELVES_E", UpdateBlocks.WOOD, 1);
+        facing("wooden_drawers_b", "WOOD_DRAWERS", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("wooden_shelves_a", "WOODEN_SHELVES_A", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("wooden_shelves_b", "WOODEN_SHELVES_B", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("wooden_shelves_c", "WOODEN_SHELVES_C", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("wooden_shelves_d", "WOODEN_SHELVES_D", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
+        facing("wooden_shelves_e", "WOODEN_SHELVES_E", UpdateBlocks.WOOD, UpdateBlocks.CUTOUT);
 
         // Duo walls all pass the word key "FULL", STONE and 0, so they differ only by name. Their
         // 32 finishes include names found in no other family here, such as female_, male_,
