@@ -40,7 +40,7 @@ public final class Hiding {
                 .method_1031(facing.method_10148() * 0.22, 0.0, facing.method_10165() * 0.22);
         if (enter(player, HidingSpotEntity.LOCKER, spot, facing.method_10144(), lower)) {
             if (player.method_37908().method_8321(lower) instanceof LockerBlockEntity locker) {
-                locker.triggerAnim("door", "use");
+                locker.triggerAnim(LockerBlockEntity.CONTROLLER, LockerBlockEntity.USE_ANIMATION);
             }
             player.method_37908().method_8396(null, lower, ModSounds.LOCKER_CLOSE,
                     class_3419.field_15245, 0.8f, 1.0f);

@@ -173,7 +173,7 @@ public class HidingSpotEntity extends class_1297 {
             passenger.method_5648(false);
             if (this.lockerPos != null
                     && this.method_37908().method_8321(this.lockerPos) instanceof LockerBlockEntity locker) {
-                locker.triggerAnim("door", "use");
+                locker.triggerAnim(LockerBlockEntity.CONTROLLER, LockerBlockEntity.USE_ANIMATION);
                 this.method_37908().method_8396(null, this.lockerPos, ModSounds.LOCKER_OPEN,
                         class_3419.field_15245, 0.8f, 1.0f);
             }
