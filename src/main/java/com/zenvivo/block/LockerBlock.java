@@ -28,7 +28,6 @@ import net.minecraft.class_2741;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2756;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
@@ -64,7 +63,7 @@ public class LockerBlock extends class_2237 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING, HALF});
+        builder.method_11667(FACING, HALF);
     }
 
     @Override
