@@ -122,7 +122,7 @@ final class BuildingBlockList {
 
 		// Each call registers three blocks: name, name + "_locked" and name + "_key_locked". Any
 		// set type other than ASYLUM_WOOD also switches the door to the other copied vanilla
-		// settings and passes true as night.
+		// settings and passes true as metal.
 		BuildingBlocks.door("admin_door", BuildingBlocks.ASYLUM_WOOD, BuildingBlocks.DoorLook.SOLID);
 		BuildingBlocks.door("male_door", BuildingBlocks.ASYLUM_WOOD, BuildingBlocks.DoorLook.SOLID);
 		BuildingBlocks.door("female_door", BuildingBlocks.ASYLUM_WOOD, BuildingBlocks.DoorLook.SOLID);

@@ -160,26 +160,26 @@ public final class BuildingBlocks {
 
 	/** A working door in each lock state: plain, redstone-locked, key-locked. */
 	static void door(String name, class_8177 type, DoorLook look) {
-		// Any type other than ASYLUM_WOOD counts as night: it copies field_9973 instead of
+		// Any type other than ASYLUM_WOOD counts as metal: it copies field_9973 instead of
 		// field_10149 and passes true to the door.
-		boolean night = type != ASYLUM_WOOD;
+		boolean metal = type != ASYLUM_WOOD;
 		// A one-element array, so lambdas created before the plain door exists can return it
 		// later. All three variants get the plain door. A lambda reads the slot when called, so a
 		// call during the plain door's own construction would see null.
-		class_2248[] powered = new class_2248[1];
-		powered[0] = registerDoor(name,
-			new AsylumDoorBlock(doorSettings(night), type, night, AsylumDoorBlock.Lock.NONE,
-				() -> powered[0]), look);
+		class_2248[] plain = new class_2248[1];
+		plain[0] = registerDoor(name,
+			new AsylumDoorBlock(doorSettings(metal), type, metal, AsylumDoorBlock.Lock.NONE,
+				() -> plain[0]), look);
 		registerDoor(name + "_locked",
-			new AsylumDoorBlock(doorSettings(night), type, night, AsylumDoorBlock.Lock.REDSTONE,
-				() -> powered[0]), look);
+			new AsylumDoorBlock(doorSettings(metal), type, metal, AsylumDoorBlock.Lock.REDSTONE,
+				() -> plain[0]), look);
 		registerDoor(name + "_key_locked",
-			new AsylumDoorBlock(doorSettings(night), type, night, AsylumDoorBlock.Lock.KEY,
-				() -> powered[0]), look);
+			new AsylumDoorBlock(doorSettings(metal), type, metal, AsylumDoorBlock.Lock.KEY,
+				() -> plain[0]), look);
 	}
 
-	private static FabricBlockSettings doorSettings(boolean night) {
-		return FabricBlockSettings.copyOf(night ? class_2246.field_9973 : class_2246.field_10149);
+	private static FabricBlockSettings doorSettings(boolean metal) {
+		return FabricBlockSettings.copyOf(metal ? class_2246.field_9973 : class_2246.field_10149);
 	}
 
 	/** Registers one door + its item; doors render cutout or translucent. */
