@@ -182,13 +182,14 @@ public final class UpdateBlocks {
     }
 
     /**
-     * Only lights with the LIT property may use FLICKER.
+     * A valve wheel whose boxes are grown by VALVE_SCALE.
      */
     static void valve(String path, String shape, boolean clockwise) {
         // Doubles each box around the centre in x and y, and outward from the back face in z.
         double[][] grown = Arrays.stream(shapes.getOrDefault(shape, new double[][]{{6, 6, 14, 10, 10, 16}}))
-                .map(b -> new double[]{8 + (b[0] - 8) * 2, 8 + (b[1] - 8) * 2, 16 - (16 - b[2]) * 2,
-                        8 + (b[3] - 8) * 2, 8 + (b[4] - 8) * 2, 16 - (16 - b[5]) * 2})
+                .map(b -> new double[]{8 + (b[0] - 8) * VALVE_SCALE, 8 + (b[1] - 8) * VALVE_SCALE,
+                        16 - (16 - b[2]) * VALVE_SCALE, 8 + (b[3] - 8) * VALVE_SCALE,
+                        8 + (b[4] - 8) * VALVE_SCALE, 16 - (16 - b[5]) * VALVE_SCALE})
                 .toArray(double[][]::new);
         // Doubling maps x to 8 + (x - 8) * 2 and z to 16 - (16 - z) * 2. For example, the default
         // {6,6,14,10,10,16} becomes {4,4,12,12,12,16}. Source boxes must lie within 4–12 in x and
