@@ -194,9 +194,9 @@ public final class UpdateBlocks {
         // Doubling maps x to 8 + (x - 8) * 2 and z to 16 - (16 - z) * 2. For example, the default
         // {6,6,14,10,10,16} becomes {4,4,12,12,12,16}. Source boxes must lie within 4–12 in x and
         // y and 8–16 in z to stay inside the block.
-        class_265[] step = new class_265[4];
-        for (class_2350 d : class_2350.class_2353.field_11062) step[d.method_10161()] = build(grown, d);
-        ValveBlock valve = new ValveBlock(settings(METAL).nonOpaque(), step, clockwise);
+        class_265[] byFacing = new class_265[4];
+        for (class_2350 d : class_2350.class_2353.field_11062) byFacing[d.method_10161()] = build(grown, d);
+        ValveBlock valve = new ValveBlock(settings(METAL).nonOpaque(), byFacing, clockwise);
         VALVES.add(valve);
         register(path, valve, true);
     }
@@ -230,13 +230,13 @@ public final class UpdateBlocks {
     static void stairs(String path, String base) {
         // base must be registered earlier, because it is looked up by id here and its settings are
         // copied.
-        class_2248 b = class_7923.field_41175.method_10223(ZenviVo.id(base));
-        register(path, new class_2510(b.method_9564(), FabricBlockSettings.copyOf(b)), false);
+        class_2248 baseBlock = class_7923.field_41175.method_10223(ZenviVo.id(base));
+        register(path, new class_2510(baseBlock.method_9564(), FabricBlockSettings.copyOf(baseBlock)), false);
     }
 
     static void slab(String path, String base) {
-        class_2248 b = class_7923.field_41175.method_10223(ZenviVo.id(base));
-        register(path, new class_2482(FabricBlockSettings.copyOf(b)), false);
+        class_2248 baseBlock = class_7923.field_41175.method_10223(ZenviVo.id(base));
+        register(path, new class_2482(FabricBlockSettings.copyOf(baseBlock)), false);
     }
 
     // ===== registration & shape helpers =====
@@ -270,17 +270,17 @@ public final class UpdateBlocks {
         double[][] boxes = shapes.getOrDefault(key, new double[][]{{0, 0, 0, 16, 16, 16}});
         // There is one entry per direction in field_11062, indexed by method_10161, so those
         // indices must fall in 0–3.
-        class_265[] step = new class_265[4];
-        for (class_2350 d : class_2350.class_2353.field_11062) step[d.method_10161()] = build(boxes, d);
-        return step;
+        class_265[] byFacing = new class_265[4];
+        for (class_2350 d : class_2350.class_2353.field_11062) byFacing[d.method_10161()] = build(boxes, d);
+        return byFacing;
     }
 
     static class_265[] shape6(String key) {
         double[][] boxes = shapes.getOrDefault(key, new double[][]{{0, 0, 0, 16, 16, 16}});
         // There is one entry per direction, indexed by method_10146.
-        class_265[] step = new class_265[6];
-        for (class_2350 d : class_2350.values()) step[d.method_10146()] = build(boxes, d);
-        return step;
+        class_265[] byFacing = new class_265[6];
+        for (class_2350 d : class_2350.values()) byFacing[d.method_10146()] = build(boxes, d);
+        return byFacing;
     }
 
     /**
