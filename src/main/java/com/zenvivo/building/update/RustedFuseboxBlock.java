@@ -13,7 +13,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -42,7 +41,7 @@ public class RustedFuseboxBlock extends FacingShapeBlock
 		// Runs the parent's properties first and then adds FUSE, so both sets of properties exist
 		// on the state.
 		super.method_9515(builder);
-		builder.method_11667(new class_2769[]{FUSE});
+		builder.method_11667(FUSE);
 	}
 
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit)

@@ -19,7 +19,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -64,7 +63,7 @@ public class ValveBlock extends FacingShapeBlock implements class_2343 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // super runs first so the facing properties are kept.
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{STAGE, TURNING});
+        builder.method_11667(STAGE, TURNING);
     }
 
     @Override
