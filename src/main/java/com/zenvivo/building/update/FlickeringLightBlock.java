@@ -57,12 +57,12 @@ public class FlickeringLightBlock extends FacingShapeBlock {
 
         // Short flickers mostly; longer on-stretches and outages occur
         // now and then — never a steady blink
-        int base = lit
+        int delay = lit
                 ? 4 + random.method_43048(random.method_43048(4) == 0 ? 120 : 30)
                 : 1 + random.method_43048(random.method_43048(6) == 0 ? 40 : 5);
         // Delay after switching on is 4 to 33 ticks, or 4 to 123 one time in four. After switching
         // off it is 1 to 5 ticks, or 1 to 40 one time in six. Each tick schedules the next, so one
         // chain runs as long as the block stays.
-        world.method_39279(pos, this, base);
+        world.method_39279(pos, this, delay);
     }
 }
