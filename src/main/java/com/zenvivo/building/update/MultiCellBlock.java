@@ -105,8 +105,8 @@ public class MultiCellBlock extends FacingShapeBlock {
     }
 
     @Override
-    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean moved) {
-        super.method_9615(state, world, pos, oldState, moved);
+    public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
+        super.method_9615(state, world, pos, oldState, notify);
         // Parts are placed only when the anchor is newly set, not when the anchor changes to
         // another state of itself.
         if (world.field_9236 || oldState.method_27852(this)) {
