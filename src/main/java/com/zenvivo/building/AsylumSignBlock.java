@@ -35,6 +35,6 @@ public class AsylumSignBlock extends class_2508 {
         // returns null and nothing ticks. Keep this matched to the type created above.
         return method_31618(type, BuildingBlocks.SIGN_BLOCK_ENTITY,
                 (world2, pos, state2, blockEntity) ->
-                        class_2625.method_49837(world2, pos, state2, (class_2625) blockEntity));
+                        class_2625.method_49837(world2, pos, state2, blockEntity));
     }
 }
