@@ -38,7 +38,7 @@ final class PatientBreakDoorGoal extends class_1343 {
         // alone.
         if (!(state.method_26204() instanceof class_2323)) return false;
         if (state.method_26204() instanceof AsylumDoorBlock door && door.getLock() != AsylumDoorBlock.Lock.NONE) return false;
-        return !(Boolean) state.method_11654(class_2323.field_10945);
+        return !state.method_11654(class_2323.field_10945);
     }
 
     @Override
