@@ -94,6 +94,6 @@ final class PatientSearchGoal extends class_1352 {
     }
 
     private void moveTo(class_2338 pos) {
-        patient.method_5942().method_6337(pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, 0.95D);
+        patient.method_5942().method_6337(pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, AsylumPatientEntity.SEARCH_SPEED);
     }
 }
