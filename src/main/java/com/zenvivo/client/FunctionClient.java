@@ -203,11 +203,11 @@ public final class FunctionClient {
         if (leap) {
             class_243 v = player.method_18798();
             // keep the speed along the wall
-            double forward = v.field_1352 * -fz + v.field_1350 * fx;
+            double alongWall = v.field_1352 * -fz + v.field_1350 * fx;
             // and push off the wall
-            player.method_18800(-fz * forward + fx * LEAP_FORWARD,
+            player.method_18800(-fz * alongWall + fx * LEAP_FORWARD,
                     0.42,
-                    fx * forward + fz * LEAP_FORWARD);
+                    fx * alongWall + fz * LEAP_FORWARD);
             leapTicks = LEAP_TICKS;
             // No more turning. Landing back on the same wall does not turn again, since
             // lastShuffle is unchanged.
@@ -222,12 +222,12 @@ public final class FunctionClient {
 
         // Pull the player against the wall, or to the centre for a tight squeeze.
         double half = player.method_17681() / 2.0;
-        class_243 c = class_243.method_24955(fn.method_24515());
+        class_243 centre = class_243.method_24955(fn.method_24515());
         // With width 0.6, half is 0.3 and in is 0.18, so the pin sits 0.18 from the block centre,
         // against the facing.
         double in = fn.getKind() == FunctionKind.TIGHT_SQUEEZE_CENTRE ? 0.0 : 0.5 - half - 0.02;
-        double pinX = c.field_1352 - fx * in;
-        double pinZ = c.field_1350 - fz * in;
+        double pinX = centre.field_1352 - fx * in;
+        double pinZ = centre.field_1350 - fz * in;
 
         class_243 v = player.method_18798();
         // Only the axis across the wall is pulled, closing 35% of the gap per tick. Motion along
