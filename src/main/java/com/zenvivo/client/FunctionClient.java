@@ -170,7 +170,7 @@ public final class FunctionClient {
         double lz = -fx;
 
         double speed = squeeze
-                ? (double) HorrorConfig.INSTANCE.squeezeSpeed : HorrorConfig.INSTANCE.wallShuffleSpeed;
+                ? HorrorConfig.INSTANCE.squeezeSpeed : HorrorConfig.INSTANCE.wallShuffleSpeed;
         double strafe = input.field_3907;
         double dx = lx * strafe * speed;
         double dz = lz * strafe * speed;
@@ -298,7 +298,7 @@ public final class FunctionClient {
         }
     }
 
-    private static void play(class_310 mc, net.minecraft.class_3414 sound, float volume, float pitch) {
+    private static void play(class_310 mc, class_3414 sound, float volume, float pitch) {
         // method_4757 takes pitch before volume, the reverse of this method's parameters.
         mc.method_1483().method_4873(class_1109.method_4757(sound, pitch, volume));
     }
