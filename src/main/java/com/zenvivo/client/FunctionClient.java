@@ -101,7 +101,7 @@ public final class FunctionClient {
 
             // lets the landing through once the first few ticks have passed.
             if (!player.method_24828() || leapTicks > LEAP_TICKS - 3) {
-                // For the first three ticks leapTicks is 13, 12 and 11, all above LEAP_TICKS - 3.
+                // For the first two ticks leapTicks is 13 and 12, both above LEAP_TICKS - 3.
                 // This keeps the take-off ground from counting as a landing.
                 return;
             }
