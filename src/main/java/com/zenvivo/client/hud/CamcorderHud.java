@@ -168,7 +168,7 @@ public final class CamcorderHud {
         ctx.method_51433(font, "T", bx0 + barW + 3, by0, GREY, false);
         int mid = by0 + 4;
         // Precedence makes this ((opacity / 2) << 24) | GREY_RGB, half the HUD alpha.
-        int geometry = HorrorConfig.INSTANCE.camcorderHudOpacity / 2 << 24 | GREY_RGB;
+        int dimGrey = HorrorConfig.INSTANCE.camcorderHudOpacity / 2 << 24 | GREY_RGB;
         int low = bx0;
         int high = bx0 + barW;
         // zoomLevel 0..1 moves the 2px marker from low+1 to low+77, clear of both end caps. For
@@ -181,7 +181,7 @@ public final class CamcorderHud {
         }
         ctx.method_25294(low, mid - 1, low + 1, mid + 2, GREY);
         ctx.method_25294(high - 1, mid - 1, high, mid + 2, GREY);
-        ctx.method_25294(low + 1, mid - 1, markerX, mid + 2, geometry);
+        ctx.method_25294(low + 1, mid - 1, markerX, mid + 2, dimGrey);
         ctx.method_25294(markerX, mid - 4, markerX + 2, mid + 5, GREY);
     }
 
