@@ -32,7 +32,7 @@ public final class HidingHud {
         int w = ctx.method_51421();
         int h = ctx.method_51443();
         // Kind 0 is a locker; anything else is a bed.
-        if (seat.getKind() == 0) {
+        if (seat.getKind() == HidingSpotEntity.LOCKER) {
             drawLockerVents(ctx, w, h);
         } else {
             drawBedUnderside(ctx, w, h);
