@@ -37,16 +37,16 @@ public abstract class CamcorderArmPoseMixin<T extends class_1309> {
     @Inject(method = "method_17087(Lnet/minecraft/class_1309;FFFFF)V", at = @At("TAIL"))
     private void zenviVo$holdCamcorder(T entity, float limbAngle, float limbDistance, float animationProgress,
                                             float headYaw, float headPitch, CallbackInfo ci) {
-        boolean right = entity.method_6047().method_7909() instanceof CamcorderItem;
+        boolean inMainHand = entity.method_6047().method_7909() instanceof CamcorderItem;
         // The main hand wins when both hands hold a camcorder.
-        boolean left = !right && entity.method_6079().method_7909() instanceof CamcorderItem;
-        if (!right && !left) return;
+        boolean inOffHand = !inMainHand && entity.method_6079().method_7909() instanceof CamcorderItem;
+        if (!inMainHand && !inOffHand) return;
 
         // Pick the arm holding the camcorder from the main arm and the hand it's in.
         class_1306 mainArm = entity.method_6068();
         // Equality flip: a right main arm with the main hand, or a left main arm with the off
         // hand, both mean the right arm.
-        boolean rightHolds = (mainArm == class_1306.field_6183) == right;
+        boolean rightHolds = (mainArm == class_1306.field_6183) == inMainHand;
         class_630 arm = rightHolds ? field_3401 : field_27433;
         // Mirrors the inward turn for the left arm.
         float side = rightHolds ? 1.0F : -1.0F;
