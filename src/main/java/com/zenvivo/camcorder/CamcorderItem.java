@@ -110,7 +110,7 @@ public class CamcorderItem extends class_1792 implements GeoItem, FabricItem {
 	/** Charge as a fraction in [0, 1]. */
 	public static float getChargeFraction(class_1799 stack) {
 		// For example, a charge of 1500 with batteryTicks at 6000 gives 0.25.
-		return (float) getCharge(stack) / (float) HorrorConfig.INSTANCE.batteryTicks();
+		return (float) getCharge(stack) / HorrorConfig.INSTANCE.batteryTicks();
 	}
 
 	/**
@@ -288,10 +288,9 @@ public class CamcorderItem extends class_1792 implements GeoItem, FabricItem {
 
 	@Override
 	public int method_31571(class_1799 stack) {
-		float f = getChargeFraction(stack);
 		// The first argument runs from 1/3 at full charge down to 0 when empty. Half charge gives
 		// 1/6.
-		return class_3532.method_15369(f / 3F, 1f, 1f);
+		return class_3532.method_15369(getChargeFraction(stack) / 3F, 1f, 1f);
 	}
 
 	/** NBT changes (charge, state) must not replay the equip animation. */
