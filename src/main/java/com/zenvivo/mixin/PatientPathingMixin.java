@@ -1,5 +1,6 @@
 package com.zenvivo.mixin;
 
+import com.zenvivo.ZenviVo;
 import com.zenvivo.building.AsylumDoorBlock;
 
 import net.minecraft.class_14;
@@ -57,7 +58,7 @@ public abstract class PatientPathingMixin {
         }
 
         // Nights-engine blocks taller than 0.6 are not stepped over.
-        if ("nights-engine".equals(class_7923.field_41175.method_10221(state.method_26204()).method_12836())) {
+        if (ZenviVo.MOD_ID.equals(class_7923.field_41175.method_10221(state.method_26204()).method_12836())) {
             class_265 shape = state.method_26220(world, pos);
             // Empty shapes are skipped. Height is the shape's top along Y: a 1.0-tall block is
             // blocked, while a 0.5-tall one stays with vanilla.

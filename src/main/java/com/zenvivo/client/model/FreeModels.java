@@ -79,7 +79,7 @@ public final class FreeModels {
                         // Only ids whose method_12836() is "nights-engine" are served. A name with
                         // no parsed model also yields null from the map, which defers to other
                         // resolvers.
-                        if (!id.method_12836().equals("nights-engine")) return null;
+                        if (!id.method_12836().equals(ZenviVo.MOD_ID)) return null;
                         String path = id.method_12832();
                         // block/free/<name> and item/<name> both resolve to the same Unbaked
                         // instance.
@@ -107,7 +107,7 @@ public final class FreeModels {
             Map<String, Unbaked> out = new HashMap<>();
             for (Map.Entry<class_2960, class_3298> e : manager.method_14488(FOLDER,
                     p -> p.method_12832().endsWith(".json")).entrySet()) {
-                if (!e.getKey().method_12836().equals("nights-engine")) continue;
+                if (!e.getKey().method_12836().equals(ZenviVo.MOD_ID)) continue;
                 // Strips "free_models/" (folder plus slash) and the 5-character ".json". For
                 // example, "free_models/pipe/valve.json" becomes "pipe/valve". This relies on the
                 // .json filter above.

@@ -1,5 +1,7 @@
 package com.zenvivo.client.model;
 
+import com.zenvivo.ZenviVo;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -48,7 +50,7 @@ public final class GlassModels {
                     // Only class_1091 ids whose method_12836() is "nights-engine" and whose
                     // method_4740() isn't "inventory" are scanned.
                     if (!(modelId instanceof class_1091 id)
-                            || !"nights-engine".equals(id.method_12836())
+                            || !ZenviVo.MOD_ID.equals(id.method_12836())
                             || "inventory".equals(id.method_4740())) return model;
 
                     // Membership is by identity, because Glassy later looks up the exact quad
