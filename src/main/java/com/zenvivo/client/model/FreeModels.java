@@ -157,28 +157,28 @@ public final class FreeModels {
 
         // Each corner: element matrix, then the model state applied about the block centre.
         int[] vd = new int[32];
-        Vector3f[] pn = new Vector3f[4];
+        Vector3f[] pos = new Vector3f[4];
         for (int i = 0; i < 4; i++) {
             Vector4f a = new Vector4f(c[i][0], c[i][1], c[i][2], 1f).mul(e.matrix());
             // Converts to block units and moves the block centre to the origin, so the state
             // rotates about the centre. For example, corner (16, 16, 16) becomes (0.5, 0.5, 0.5)
             // before the state is applied.
             Vector4f b = new Vector4f(a.x / 16f - 0.5f, a.y / 16f - 0.5f, a.z / 16f - 0.5f, 1f).mul(state);
-            pn[i] = new Vector3f(b.x + 0.5f, b.y + 0.5f, b.z + 0.5f);
+            pos[i] = new Vector3f(b.x + 0.5f, b.y + 0.5f, b.z + 0.5f);
 
             // The turn shifts which UV each corner takes. With turn 1, corner 0 gets (u1, v2).
             float[] uv = uvMap[(i + turn) % 4];
             int o = i * 8;
-            vd[o] = Float.floatToRawIntBits(pn[i].x);
-            vd[o + 1] = Float.floatToRawIntBits(pn[i].y);
-            vd[o + 2] = Float.floatToRawIntBits(pn[i].z);
+            vd[o] = Float.floatToRawIntBits(pos[i].x);
+            vd[o + 1] = Float.floatToRawIntBits(pos[i].y);
+            vd[o + 2] = Float.floatToRawIntBits(pos[i].z);
             vd[o + 3] = -1; // white
             vd[o + 4] = Float.floatToRawIntBits(sprite.method_4580(uv[0]));
             vd[o + 5] = Float.floatToRawIntBits(sprite.method_4570(uv[1]));
         }
         // The normal comes from the transformed corners, so the cull direction follows the rotated
         // geometry rather than the face key. A degenerate quad falls back to dir.
-        Vector3f n = new Vector3f(pn[2]).sub(pn[1]).cross(new Vector3f(pn[0]).sub(pn[1]));
+        Vector3f n = new Vector3f(pos[2]).sub(pos[1]).cross(new Vector3f(pos[0]).sub(pos[1]));
         class_2350 cull = n.lengthSquared() < 1.0e-12f ? dir
                 : class_2350.method_10147(n.x, n.y, n.z);
         return new class_777(vd, -1, cull, sprite, true);
@@ -253,7 +253,7 @@ public final class FreeModels {
                 // JSON holds 16 row-major values, while this constructor takes columns. Each JSON
                 // column therefore becomes one argument group, which puts the translation from
                 // m[3], m[7] and m[11] into the last column.
-                Matrix4f M = new Matrix4f(
+                Matrix4f matrix = new Matrix4f(
                         m[0], m[4], m[8], m[12],
                         m[1], m[5], m[9], m[13],
                         m[2], m[6], m[10], m[14],
@@ -266,7 +266,7 @@ public final class FreeModels {
                             f.get("texture").getAsString().substring(1),
                             f.has("rotation") ? f.get("rotation").getAsInt() : 0));
                 }
-                els.add(new Element(floats(o.getAsJsonArray("from")), floats(o.getAsJsonArray("to")), M, faces));
+                els.add(new Element(floats(o.getAsJsonArray("from")), floats(o.getAsJsonArray("to")), matrix, faces));
             }
 
             // Defaults are gui scale 0.625 and zero translation.
