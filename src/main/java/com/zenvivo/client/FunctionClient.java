@@ -258,10 +258,10 @@ public final class FunctionClient {
         }
 
         FunctionEntity panic = null;
-        // This is a squared distance: 49 is a 7 block range, matching the box grown by 7.
-        double best = 49.0;
+        // This is a squared distance: the panic range, matching the box grown by the same radius.
+        double best = FunctionEntity.PANIC_RADIUS * FunctionEntity.PANIC_RADIUS;
         for (FunctionEntity fn : player.method_37908().method_8390(FunctionEntity.class,
-                player.method_5829().method_1014(7.0),
+                player.method_5829().method_1014(FunctionEntity.PANIC_RADIUS),
                 e -> e.getKind() == FunctionKind.PANIC)) {
             // Measured from half a block above the function to one block above the player's feet.
             // On a tie, the later function wins.
@@ -280,7 +280,7 @@ public final class FunctionClient {
         }
 
         // 0 at the edge of the range, 1 on the function. The heart speeds up and the volume follows.
-        double closeness = 1.0 - Math.sqrt(best) / 7.0;
+        double closeness = 1.0 - Math.sqrt(best) / FunctionEntity.PANIC_RADIUS;
         // At 3.5 blocks, closeness is 0.5, which gives a beat every 18 ticks at volume 0.675.
         if (--heartbeatCooldown <= 0) {
             heartbeatCooldown = (int) class_3532.method_16436(closeness, 28, 8);
