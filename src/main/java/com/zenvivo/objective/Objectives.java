@@ -14,7 +14,11 @@ import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_18;
+import net.minecraft.class_2168;
+import net.minecraft.class_2170;
+import net.minecraft.class_2487;
 import net.minecraft.class_2540;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -48,17 +52,17 @@ public class Objectives extends class_18 {
         });
 
         CommandRegistrationCallback.EVENT.register((dispatcher, registries, environment) ->
-            dispatcher.register(net.minecraft.class_2170.method_9247("objective")
+            dispatcher.register(class_2170.method_9247("objective")
                 .requires(source -> source.method_9259(2))
-                .then(net.minecraft.class_2170.method_9247("set")
-                    .then(net.minecraft.class_2170.method_9244("text", StringArgumentType.greedyString())
+                .then(class_2170.method_9247("set")
+                    .then(class_2170.method_9244("text", StringArgumentType.greedyString())
                         .executes(context -> set(context.getSource(), StringArgumentType.getString(context, "text")))))
-                .then(net.minecraft.class_2170.method_9247("clear")
+                .then(class_2170.method_9247("clear")
                     .executes(context -> set(context.getSource(), null)))));
     }
 
     /** Sets (or clears, with null) the objective for the executing player, or every online player. */
-    private static int set(net.minecraft.class_2168 source, String text) {
+    private static int set(class_2168 source, String text) {
         List<class_3222> players = new ArrayList<>();
         // If the source's entity is a class_3222, only that one is affected. Otherwise every entry
         // in method_14571() is. With none online, nothing changes and 0 is returned.
@@ -82,8 +86,8 @@ public class Objectives extends class_18 {
         objectives.method_80();
         source.method_9226(
             () -> text == null
-                ? net.minecraft.class_2561.method_43471("command.nights-engine.objective.cleared")
-                : net.minecraft.class_2561.method_43469("command.nights-engine.objective.set", text),
+                ? class_2561.method_43471("command.nights-engine.objective.cleared")
+                : class_2561.method_43469("command.nights-engine.objective.set", text),
             true);
         // The result count is the number of players touched.
         return players.size();
@@ -99,17 +103,17 @@ public class Objectives extends class_18 {
     }
 
     @Override
-    public net.minecraft.class_2487 method_75(net.minecraft.class_2487 nbt) {
-        net.minecraft.class_2487 players = new net.minecraft.class_2487();
+    public class_2487 method_75(class_2487 nbt) {
+        class_2487 players = new class_2487();
         // UUIDs are stored as strings so that fromNbt can parse them back with UUID.fromString.
         current.forEach((uuid, text) -> players.method_10582(uuid.toString(), text));
         nbt.method_10566("Objectives", players);
         return nbt;
     }
 
-    public static Objectives fromNbt(net.minecraft.class_2487 nbt) {
+    public static Objectives fromNbt(class_2487 nbt) {
         Objectives objectives = new Objectives();
-        net.minecraft.class_2487 players = nbt.method_10562("Objectives");
+        class_2487 players = nbt.method_10562("Objectives");
         for (String key : players.method_10541()) {
             try {
                 objectives.current.put(UUID.fromString(key), players.method_10558(key));

@@ -5,6 +5,17 @@ import com.zenvivo.ZenviVo;
 import com.zenvivo.camcorder.CamcorderItem;
 import com.zenvivo.client.CamcorderClient;
 
+import net.minecraft.class_1011;
+import net.minecraft.class_1043;
+import net.minecraft.class_1799;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+import net.minecraft.class_327;
+import net.minecraft.class_332;
+import net.minecraft.class_3532;
+import net.minecraft.class_5819;
+
 /**
  * The handheld camcorder's viewfinder: vignette and animated noise, with a recording readout,
  * battery indicator, bracket corners, reticle and zoom slider drawn on top.
@@ -28,9 +39,9 @@ public final class CamcorderHud {
      * makeTextures fills this array. Its entries stay null until the first successful render or
      * renderHurt call.
      */
-    private static final net.minecraft.class_2960[] NOISE = new net.minecraft.class_2960[NOISE_FRAMES];
-    private static final net.minecraft.class_2960 VIGNETTE = ZenviVo.id("dynamic/camcorder_vignette");
-    private static final net.minecraft.class_2960 HURT_VIGNETTE = ZenviVo.id("dynamic/hurt_vignette");
+    private static final class_2960[] NOISE = new class_2960[NOISE_FRAMES];
+    private static final class_2960 VIGNETTE = ZenviVo.id("dynamic/camcorder_vignette");
+    private static final class_2960 HURT_VIGNETTE = ZenviVo.id("dynamic/hurt_vignette");
     private static boolean texturesMade;
 
     /**
@@ -41,15 +52,15 @@ public final class CamcorderHud {
 
     private CamcorderHud() {}
 
-    public static void render(net.minecraft.class_332 ctx, float tickDelta) {
-        net.minecraft.class_310 mc = net.minecraft.class_310.method_1551();
+    public static void render(class_332 ctx, float tickDelta) {
+        class_310 mc = class_310.method_1551();
         // Only in first person with the HUD shown.
         if (!HorrorConfig.INSTANCE.enableCamcorderHud || mc.field_1724 == null
                 || mc.field_1690.field_1842 || !mc.field_1690.method_31044().method_31034()) {
             recordingSince = -1L;
             return;
         }
-        net.minecraft.class_1799 camcorder = CamcorderItem.getHeld(mc.field_1724);
+        class_1799 camcorder = CamcorderItem.getHeld(mc.field_1724);
         if (camcorder.method_7960()) {
             recordingSince = -1L;
             return;
@@ -71,7 +82,7 @@ public final class CamcorderHud {
         boolean dead = CamcorderItem.isBatteryDead(camcorder);
         int w = ctx.method_51421();
         int h = ctx.method_51443();
-        net.minecraft.class_327 font = mc.field_1772;
+        class_327 font = mc.field_1772;
 
         com.mojang.blaze3d.systems.RenderSystem.enableBlend();
         com.mojang.blaze3d.systems.RenderSystem.defaultBlendFunc();
@@ -84,7 +95,7 @@ public final class CamcorderHud {
                 state == CamcorderItem.State.ON ? 0.16f : 0.07f);
         // tickDelta * 2 lies in [0, 2), so it adds 0 or 1 and switches frames midway through a
         // tick. For example, now = 9 and tickDelta = 0.6 give (9 + 1) % 4 = 2.
-        net.minecraft.class_2960 noise = NOISE[(int) ((now + (long) (tickDelta * 2)) % NOISE_FRAMES)];
+        class_2960 noise = NOISE[(int) ((now + (long) (tickDelta * 2)) % NOISE_FRAMES)];
         // Tiling starts at the top-left, so the last row and column may run past the screen edge.
         for (int nx = 0; nx < w; nx += NOISE_SIZE) {
             for (int ny = 0; ny < h; ny += NOISE_SIZE) {
@@ -114,7 +125,7 @@ public final class CamcorderHud {
             int dot = dead ? 0xFF555555 : RED;
             ctx.method_25294(lx, ty, lx + 6, ty + 6, dot);
         }
-        ctx.method_51439(font, net.minecraft.class_2561.method_43471("hud.nights-engine.rec"),
+        ctx.method_51439(font, class_2561.method_43471("hud.nights-engine.rec"),
                 lx + 10, ty - 1, GREY, false);
         ctx.method_51433(font, timecode, lx, ty + 11, GREY, false);
         drawBattery(ctx, font, w - margin - 6, ty - 1, camcorder, dead, now);
@@ -122,12 +133,12 @@ public final class CamcorderHud {
         int by = h - margin - 14;
         if (state == CamcorderItem.State.ON) {
             ctx.method_51439(font,
-                    net.minecraft.class_2561.method_43471("hud.nights-engine.night_vision"),
+                    class_2561.method_43471("hud.nights-engine.night_vision"),
                     lx, by, GREEN, false);
         }
         // A faster 16-tick blink, so this warning is out of step with the REC dot.
         if (dead && (now / 8) % 2 == 0) {
-            ctx.method_51439(font, net.minecraft.class_2561.method_43471("hud.nights-engine.battery_dead"),
+            ctx.method_51439(font, class_2561.method_43471("hud.nights-engine.battery_dead"),
                     lx, by - 11, RED, false);
         }
 
@@ -160,7 +171,7 @@ public final class CamcorderHud {
     /**
      * Draws the zoom level as a little slider between W (out) and T (in).
      */
-    private static void drawZoomBar(net.minecraft.class_332 ctx, net.minecraft.class_327 font,
+    private static void drawZoomBar(class_332 ctx, class_327 font,
                                     int cx, int by0, float zoomLevel) {
         int barW = 80;
         int bx0 = cx - barW / 2;
@@ -189,8 +200,8 @@ public final class CamcorderHud {
      * Damage feedback: a red vignette that grows as health drops and pulses when the player
      * is hurt. Only when enabled in the config and the player is not in spectator or creative.
      */
-    public static void renderHurt(net.minecraft.class_332 ctx, float tickDelta) {
-        net.minecraft.class_310 mc = net.minecraft.class_310.method_1551();
+    public static void renderHurt(class_332 ctx, float tickDelta) {
+        class_310 mc = class_310.method_1551();
 
         if (!HorrorConfig.INSTANCE.hurtVignette || mc.field_1724 == null
                 || mc.field_1690.field_1842 || mc.field_1724.method_7325()
@@ -198,7 +209,7 @@ public final class CamcorderHud {
             return;
         }
         float maxHealth = mc.field_1724.method_6063();
-        float health = net.minecraft.class_3532.method_15363(
+        float health = class_3532.method_15363(
                 mc.field_1724.method_6032() / maxHealth, 0f, 1f);
         float intensity = 1f - health;
         // While the hurt counter runs, this adds up to 0.35, fading as the counter falls. Math.max
@@ -207,7 +218,7 @@ public final class CamcorderHud {
             intensity += 0.35f * (mc.field_1724.field_6235 - tickDelta)
                     / Math.max(1, mc.field_1724.field_6254);
         }
-        intensity = net.minecraft.class_3532.method_15363(intensity, 0f, 1f);
+        intensity = class_3532.method_15363(intensity, 0f, 1f);
         // Skips an almost invisible full-screen draw, and draws nothing once the player is dead.
         if (intensity <= 0.01f || !mc.field_1724.method_5805()) {
             return;
@@ -223,7 +234,7 @@ public final class CamcorderHud {
         com.mojang.blaze3d.systems.RenderSystem.disableBlend();
     }
 
-    private static void drawCorners(net.minecraft.class_332 ctx, int x1, int y1, int x2, int y2, int s) {
+    private static void drawCorners(class_332 ctx, int x1, int y1, int x2, int y2, int s) {
         // Each corner is an L, 1px thick with arms of length s, drawn inside the given box.
         int t = 1;
         ctx.method_25294(x1, y1, x1 + s, y1 + t, GREY);
@@ -236,8 +247,8 @@ public final class CamcorderHud {
         ctx.method_25294(x2 - t, y2 - s, x2, y2 - t, GREY);
     }
 
-    private static void drawBattery(net.minecraft.class_332 ctx, net.minecraft.class_327 font,
-                                    int rightX, int topY, net.minecraft.class_1799 camcorder,
+    private static void drawBattery(class_332 ctx, class_327 font,
+                                    int rightX, int topY, class_1799 camcorder,
                                     boolean dead, long now) {
         int w = 24;
         int h = 10;
@@ -247,7 +258,7 @@ public final class CamcorderHud {
                 ? CamcorderItem.getChargeFraction(camcorder) : 1f;
         // Rounding up shows a bar for any charge above zero. For example, 0.3 gives 1.2, which
         // becomes 2 bars. A dead battery always shows 0.
-        int bars = dead ? 0 : net.minecraft.class_3532.method_15386(fraction * 4f);
+        int bars = dead ? 0 : class_3532.method_15386(fraction * 4f);
         boolean low = bars <= 1;
 
         // Shell + nub.
@@ -276,7 +287,7 @@ public final class CamcorderHud {
      * The flag is set before building, so the textures are built at most once per run, even if
      * building throws.
      */
-    private static void makeTextures(net.minecraft.class_310 mc) {
+    private static void makeTextures(class_310 mc) {
         if (texturesMade) {
             return;
         }
@@ -284,9 +295,9 @@ public final class CamcorderHud {
 
         // The fixed seed gives the same noise frames every run. Changing the draw order per pixel
         // changes the pattern.
-        net.minecraft.class_5819 random = net.minecraft.class_5819.method_43049(1234L);
+        class_5819 random = class_5819.method_43049(1234L);
         for (int frame = 0; frame < NOISE_FRAMES; frame++) {
-            net.minecraft.class_1011 image = new net.minecraft.class_1011(NOISE_SIZE, NOISE_SIZE, false);
+            class_1011 image = new class_1011(NOISE_SIZE, NOISE_SIZE, false);
             for (int x = 0; x < NOISE_SIZE; x++) {
                 for (int y = 0; y < NOISE_SIZE; y++) {
                     int value = random.method_43048(256);
@@ -296,10 +307,10 @@ public final class CamcorderHud {
             }
             NOISE[frame] = ZenviVo.id("dynamic/camcorder_noise_" + frame);
             mc.method_1531().method_4616(NOISE[frame],
-                    new net.minecraft.class_1043(image));
+                    new class_1043(image));
         }
 
-        net.minecraft.class_1011 vignette = new net.minecraft.class_1011(256, 256, false);
+        class_1011 vignette = new class_1011(256, 256, false);
         for (int x = 0; x < 256; x++) {
             for (int y = 0; y < 256; y++) {
                 // Maps the centre to 0 and the edges to ±1. Dividing by √2 makes the corners reach
@@ -309,15 +320,15 @@ public final class CamcorderHud {
                 double radial = Math.sqrt(nx * nx + ny * ny) / Math.sqrt(2);
                 // Clear inside a radial value of 0.45, reaching opaque black at the corners. For
                 // example, 0.725 gives an edge of 0.5 and an alpha of 63.
-                double edge = net.minecraft.class_3532.method_15350((radial - 0.45) / 0.55, 0, 1);
+                double edge = class_3532.method_15350((radial - 0.45) / 0.55, 0, 1);
                 int alpha = (int) (255 * edge * edge);
                 vignette.method_4305(x, y, alpha << 24);
             }
         }
         mc.method_1531().method_4616(VIGNETTE,
-                new net.minecraft.class_1043(vignette));
+                new class_1043(vignette));
 
-        net.minecraft.class_1011 hurt = new net.minecraft.class_1011(256, 256, false);
+        class_1011 hurt = new class_1011(256, 256, false);
         for (int x = 0; x < 256; x++) {
             for (int y = 0; y < 256; y++) {
                 double nx = (x - 127.5) / 127.5;
@@ -329,11 +340,11 @@ public final class CamcorderHud {
                 double blend = chebyshev * 0.6 + radial * 0.4;
                 // For example, a blend of 0.75 gives an edge of 0.5 and an alpha of 255 × 0.5^1.6
                 // ≈ 84.
-                double edge = net.minecraft.class_3532.method_15350((blend - 0.5) / 0.5, 0, 1);
+                double edge = class_3532.method_15350((blend - 0.5) / 0.5, 0, 1);
                 int alpha = (int) (255 * Math.pow(edge, 1.6));
                 hurt.method_4305(x, y, alpha << 24 | 0x100000 | 0x1000 | 0x00B0);
             }
         }
-        mc.method_1531().method_4616(HURT_VIGNETTE, new net.minecraft.class_1043(hurt));
+        mc.method_1531().method_4616(HURT_VIGNETTE, new class_1043(hurt));
     }
 }

@@ -2,6 +2,10 @@ package com.zenvivo.client.hud;
 
 import com.zenvivo.hiding.HidingSpotEntity;
 
+import net.minecraft.class_2561;
+import net.minecraft.class_310;
+import net.minecraft.class_332;
+
 /**
  * The first-person overlay while hiding: slatted vents inside a locker, a dark band under a
  * bed, and a short hint on how to leave.
@@ -18,8 +22,8 @@ public final class HidingHud {
     private HidingHud() {
     }
 
-    public static void render(net.minecraft.class_332 ctx, float tickDelta) {
-        net.minecraft.class_310 mc = net.minecraft.class_310.method_1551();
+    public static void render(class_332 ctx, float tickDelta) {
+        class_310 mc = class_310.method_1551();
         if (mc.field_1724 == null || mc.field_1690.field_1842 || !mc.field_1690.method_31044().method_31034()
                 || !(mc.field_1724.method_5854() instanceof HidingSpotEntity seat)) {
             hidingSince = -1L;
@@ -39,14 +43,14 @@ public final class HidingHud {
         }
         // Prompt for leaving, shown for the first seconds of the hide.
         if (now - hidingSince < 60) {
-            net.minecraft.class_2561 hint = net.minecraft.class_2561.method_43469(
+            class_2561 hint = class_2561.method_43469(
                     "hud.nights-engine.leave_hiding", mc.field_1690.field_1832.method_16007());
             int width = mc.field_1772.method_27525(hint);
             ctx.method_51439(mc.field_1772, hint, (w - width) / 2, h - 40, 0xFFAAAAAA, false);
         }
     }
 
-    private static void drawLockerVents(net.minecraft.class_332 ctx, int w, int h) {
+    private static void drawLockerVents(class_332 ctx, int w, int h) {
         int ventW = Math.min(w * 2 / 5, 260);
         int ventH = Math.min(h / 3, 110);
         int x1 = (w - ventW) / 2;
@@ -70,7 +74,7 @@ public final class HidingHud {
         }
     }
 
-    private static void drawBedUnderside(net.minecraft.class_332 ctx, int w, int h) {
+    private static void drawBedUnderside(class_332 ctx, int w, int h) {
         // Dark band above a gap that fades out towards the floor.
         int edge = h * 11 / 20;
         ctx.method_25294(0, 0, w, edge - 20, DARK);

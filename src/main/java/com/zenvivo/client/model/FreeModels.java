@@ -16,6 +16,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.client.model.loading.v1.PreparableModelLoadingPlugin;
 import net.fabricmc.fabric.api.renderer.v1.material.RenderMaterial;
@@ -24,13 +25,17 @@ import net.minecraft.class_1058;
 import net.minecraft.class_1087;
 import net.minecraft.class_1100;
 import net.minecraft.class_1723;
+import net.minecraft.class_1920;
+import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3298;
 import net.minecraft.class_3300;
 import net.minecraft.class_3665;
 import net.minecraft.class_4730;
+import net.minecraft.class_5819;
 import net.minecraft.class_777;
 import net.minecraft.class_7775;
 import net.minecraft.class_804;
@@ -462,8 +467,8 @@ public final class FreeModels {
         }
 
         @Override
-        public void emitBlockQuads(net.minecraft.class_1920 world, net.minecraft.class_2680 state,
-                                   net.minecraft.class_2338 pos, java.util.function.Supplier<net.minecraft.class_5819> randomSupplier,
+        public void emitBlockQuads(class_1920 world, class_2680 state,
+                                   class_2338 pos, Supplier<class_5819> randomSupplier,
                                    net.fabricmc.fabric.api.renderer.v1.render.RenderContext context) {
             if (!hasGlass || !materials()) {
                 class_1087.super
@@ -480,7 +485,7 @@ public final class FreeModels {
         }
 
         @Override
-        public List<class_777> method_4707(@Nullable net.minecraft.class_2680 state, @Nullable class_2350 face, net.minecraft.class_5819 random) {
+        public List<class_777> method_4707(@Nullable class_2680 state, @Nullable class_2350 face, class_5819 random) {
             // Quads are never listed under a specific face.
             return face == null ? quads : List.of();
         }

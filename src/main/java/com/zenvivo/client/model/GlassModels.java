@@ -5,6 +5,7 @@ import com.zenvivo.ZenviVo;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelModifier;
@@ -13,7 +14,10 @@ import net.fabricmc.fabric.api.renderer.v1.model.ForwardingBakedModel;
 import net.minecraft.class_1058;
 import net.minecraft.class_1087;
 import net.minecraft.class_1091;
+import net.minecraft.class_1920;
+import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_5819;
 import net.minecraft.class_777;
@@ -138,8 +142,8 @@ public final class GlassModels {
         }
 
         @Override
-        public void emitBlockQuads(net.minecraft.class_1920 world, net.minecraft.class_2680 state,
-                                   net.minecraft.class_2338 pos, java.util.function.Supplier<net.minecraft.class_5819> randomSupplier,
+        public void emitBlockQuads(class_1920 world, class_2680 state,
+                                   class_2338 pos, Supplier<class_5819> randomSupplier,
                                    net.fabricmc.fabric.api.renderer.v1.render.RenderContext context) {
             if (!material()) {
                 super.emitBlockQuads(world, state, pos, randomSupplier, context);
