@@ -23,7 +23,7 @@ class StartTest {
         assertFalse(FabricLoader.getInstance().isModLoaded("lambdynlights"));
         // FunctionCrawlMixin's handler now stands in the stand-in PlayerEntity.
         assertTrue(Arrays.stream(class_1657.class.getDeclaredMethods())
-                .anyMatch(m -> m.getName().contains("zenvivo$crawl")));
+                .anyMatch(m -> m.getName().contains("zenviVo$crawl")));
         // main: HorrorConfig.load wrote the config; client: the beds render cutout.
         assertTrue(Files.exists(FabricLoader.getInstance().getConfigDir().resolve("nights-engine.json")));
         assertEquals(class_1921.method_23581(), class_4696.BLOCKS.get(ZenviVo.HIDE_BED));

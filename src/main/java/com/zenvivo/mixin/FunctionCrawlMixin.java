@@ -23,7 +23,7 @@ public abstract class FunctionCrawlMixin {
      * forced pose.
      */
     @Inject(method = "method_7318", at = @At("HEAD"), cancellable = true)
-    private void zenvivo$crawl(CallbackInfo ci) {
+    private void zenviVo$crawl(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
 
         // Leave spectators, riders and flyers to vanilla.

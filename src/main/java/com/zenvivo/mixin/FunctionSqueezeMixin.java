@@ -26,27 +26,27 @@ public abstract class FunctionSqueezeMixin {
 
     /** True while our width cap is in force — edge detection for the size update. */
     @Unique
-    private boolean zenvivo$flat;
+    private boolean zenviVo$flat;
 
     /** At the start of each tick, re-sync the squeeze state and recalculate the
      *  size only when it changes. */
     @Inject(method = "method_5773", at = @At("HEAD"))
-    private void zenvivo$squeezeTick(CallbackInfo ci) {
+    private void zenviVo$squeezeTick(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         // Spectators never squeeze.
         boolean want = !player.method_7325() && FunctionEntity.squeezeAt(player) != null;
         // State unchanged: skip, so the size is recalculated only on a transition.
-        if (want == zenvivo$flat) return;
+        if (want == zenviVo$flat) return;
 
         if (want) {
             // Set before the size update so the method_18377 hook below already caps the width
             // during recalculation.
-            zenvivo$flat = true;
+            zenviVo$flat = true;
             player.method_18382();
             return;
         }
         // Unflattening: only return to full size if the full body has room.
-        zenvivo$flat = false;
+        zenviVo$flat = false;
         // Computed while the flag is false, so the flatten hook leaves it alone and this is the
         // uncapped size.
         class_4048 normal = player.method_18377(player.method_18376());
@@ -55,14 +55,14 @@ public abstract class FunctionSqueezeMixin {
         } else {
             // No room yet: stay flat. Next tick want (false) again differs from the flag (true),
             // so the check repeats until there is room.
-            zenvivo$flat = true;
+            zenviVo$flat = true;
         }
     }
 
     /** Cap the width of the dimensions for any pose while squeezing. */
     @Inject(method = "method_18377", at = @At("RETURN"), cancellable = true)
-    private void zenvivo$flatten(class_4050 pose, CallbackInfoReturnable<class_4048> cir) {
-        if (!zenvivo$flat) return;
+    private void zenviVo$flatten(class_4050 pose, CallbackInfoReturnable<class_4048> cir) {
+        if (!zenviVo$flat) return;
         class_4048 d = cir.getReturnValue();
         // Only width is capped, and height is kept. A width already under the cap stays; for
         // example 0.6 becomes 0.25.

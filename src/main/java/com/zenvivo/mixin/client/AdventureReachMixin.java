@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_636.class)
 public abstract class AdventureReachMixin {
     @Inject(method = "method_2904", at = @At("RETURN"), cancellable = true)
-    private void zenvivo$adventureReach(CallbackInfoReturnable<Float> cir) {
+    private void zenviVo$adventureReach(CallbackInfoReturnable<Float> cir) {
         HorrorConfig cfg = HorrorConfig.INSTANCE;
         // Written as !(x > 0) so zero, negatives and NaN all leave vanilla's reach.
         if (!(cfg.adventureReach > 0F)) return;

@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class FunctionInputMixin {
     @Inject(method = "method_6007",
             at = @At(value = "INVOKE", target = "Lnet/minecraft/class_744;method_3129(ZF)V", shift = At.Shift.AFTER))
-    private void zenvivo$afterInput(CallbackInfo ci) {
+    private void zenviVo$afterInput(CallbackInfo ci) {
         FunctionClient.afterInput((class_746) (Object) this);
     }
 }
