@@ -29,9 +29,9 @@ public final class CamcorderHud {
      * These hold the packed ARGB colours, rebuilt on each render call from the configured opacity.
      * Helpers that read them give correct results only after render has set them.
      */
-    private static int GREY;
-    private static int RED;
-    private static int GREEN;
+    private static int grey;
+    private static int red;
+    private static int green;
 
     private static final int NOISE_FRAMES = 4;
     private static final int NOISE_SIZE = 128;
@@ -69,9 +69,9 @@ public final class CamcorderHud {
         // Assumes an opacity of 0–255, which fills exactly the alpha byte. For example, 200 gives
         // 0xC8000000.
         int alpha = HorrorConfig.INSTANCE.camcorderHudOpacity << 24;
-        GREY = alpha | GREY_RGB;
-        RED = alpha | RED_RGB;
-        GREEN = alpha | GREEN_RGB;
+        grey = alpha | GREY_RGB;
+        red = alpha | RED_RGB;
+        green = alpha | GREEN_RGB;
         // With no world the time stays at 0, so the blinking and noise freeze.
         long now = mc.field_1687 == null ? 0 : mc.field_1687.method_8510();
         if (recordingSince < 0) {
@@ -122,24 +122,24 @@ public final class CamcorderHud {
         // Blinks on a 20-tick cycle, 10 ticks on and 10 off. A dead battery shows a steady grey
         // dot instead.
         if (dead || (now / 10) % 2 == 0) {
-            int dot = dead ? 0xFF555555 : RED;
+            int dot = dead ? 0xFF555555 : red;
             ctx.method_25294(lx, ty, lx + 6, ty + 6, dot);
         }
         ctx.method_51439(font, class_2561.method_43471("hud.nights-engine.rec"),
-                lx + 10, ty - 1, GREY, false);
-        ctx.method_51433(font, timecode, lx, ty + 11, GREY, false);
+                lx + 10, ty - 1, grey, false);
+        ctx.method_51433(font, timecode, lx, ty + 11, grey, false);
         drawBattery(ctx, font, w - margin - 6, ty - 1, camcorder, dead, now);
 
         int by = h - margin - 14;
         if (state == CamcorderItem.State.ON) {
             ctx.method_51439(font,
                     class_2561.method_43471("hud.nights-engine.night_vision"),
-                    lx, by, GREEN, false);
+                    lx, by, green, false);
         }
         // A faster 16-tick blink, so this warning is out of step with the REC dot.
         if (dead && (now / 8) % 2 == 0) {
             ctx.method_51439(font, class_2561.method_43471("hud.nights-engine.battery_dead"),
-                    lx, by - 11, RED, false);
+                    lx, by - 11, red, false);
         }
 
         // Reticle: a centred rectangular frame, open in the middle of its top and bottom edges.
@@ -175,8 +175,8 @@ public final class CamcorderHud {
                                     int cx, int by0, float zoomLevel) {
         int barW = 80;
         int bx0 = cx - barW / 2;
-        ctx.method_51433(font, "W", bx0 - 9, by0, GREY, false);
-        ctx.method_51433(font, "T", bx0 + barW + 3, by0, GREY, false);
+        ctx.method_51433(font, "W", bx0 - 9, by0, grey, false);
+        ctx.method_51433(font, "T", bx0 + barW + 3, by0, grey, false);
         int mid = by0 + 4;
         // Precedence makes this ((opacity / 2) << 24) | GREY_RGB, half the HUD alpha.
         int dimGrey = HorrorConfig.INSTANCE.camcorderHudOpacity / 2 << 24 | GREY_RGB;
@@ -187,13 +187,13 @@ public final class CamcorderHud {
         int markerX = low + 1 + Math.round(zoomLevel * (barW - 4));
         // Rails run above and below the track, broken where the marker sits.
         for (int yy : new int[] {mid - 2, mid + 2}) {
-            ctx.method_25294(low, yy, markerX, yy + 1, GREY);
-            ctx.method_25294(markerX + 2, yy, high, yy + 1, GREY);
+            ctx.method_25294(low, yy, markerX, yy + 1, grey);
+            ctx.method_25294(markerX + 2, yy, high, yy + 1, grey);
         }
-        ctx.method_25294(low, mid - 1, low + 1, mid + 2, GREY);
-        ctx.method_25294(high - 1, mid - 1, high, mid + 2, GREY);
+        ctx.method_25294(low, mid - 1, low + 1, mid + 2, grey);
+        ctx.method_25294(high - 1, mid - 1, high, mid + 2, grey);
         ctx.method_25294(low + 1, mid - 1, markerX, mid + 2, dimGrey);
-        ctx.method_25294(markerX, mid - 4, markerX + 2, mid + 5, GREY);
+        ctx.method_25294(markerX, mid - 4, markerX + 2, mid + 5, grey);
     }
 
     /**
@@ -237,14 +237,14 @@ public final class CamcorderHud {
     private static void drawCorners(class_332 ctx, int x1, int y1, int x2, int y2, int s) {
         // Each corner is an L, 1px thick with arms of length s, drawn inside the given box.
         int t = 1;
-        ctx.method_25294(x1, y1, x1 + s, y1 + t, GREY);
-        ctx.method_25294(x1, y1 + t, x1 + t, y1 + s, GREY);
-        ctx.method_25294(x2 - s, y1, x2, y1 + t, GREY);
-        ctx.method_25294(x2 - t, y1 + t, x2, y1 + s, GREY);
-        ctx.method_25294(x1, y2 - t, x1 + s, y2, GREY);
-        ctx.method_25294(x1, y2 - s, x1 + t, y2 - t, GREY);
-        ctx.method_25294(x2 - s, y2 - t, x2, y2, GREY);
-        ctx.method_25294(x2 - t, y2 - s, x2, y2 - t, GREY);
+        ctx.method_25294(x1, y1, x1 + s, y1 + t, grey);
+        ctx.method_25294(x1, y1 + t, x1 + t, y1 + s, grey);
+        ctx.method_25294(x2 - s, y1, x2, y1 + t, grey);
+        ctx.method_25294(x2 - t, y1 + t, x2, y1 + s, grey);
+        ctx.method_25294(x1, y2 - t, x1 + s, y2, grey);
+        ctx.method_25294(x1, y2 - s, x1 + t, y2 - t, grey);
+        ctx.method_25294(x2 - s, y2 - t, x2, y2, grey);
+        ctx.method_25294(x2 - t, y2 - s, x2, y2 - t, grey);
     }
 
     private static void drawBattery(class_332 ctx, class_327 font,
@@ -253,7 +253,6 @@ public final class CamcorderHud {
         int w = 24;
         int h = 10;
         int x = rightX - w;
-        int grey = GREY;
         float fraction = HorrorConfig.INSTANCE.batteryDrain
                 ? CamcorderItem.getChargeFraction(camcorder) : 1f;
         // Rounding up shows a bar for any charge above zero. For example, 0.3 gives 1.2, which
@@ -276,10 +275,10 @@ public final class CamcorderHud {
             // Bars fill leftwards from the right end: 4px wide at a 5px pitch. The fourth bar
             // starts at x + 3, inside the shell.
             int bx = x + w - 6 - i * 5;
-            ctx.method_25294(bx, topY + 2, bx + 4, topY + h - 2, low ? RED : grey);
+            ctx.method_25294(bx, topY + 2, bx + 4, topY + h - 2, low ? red : grey);
         }
         if (dead && (now / 10) % 2 == 0) {
-            ctx.method_25294(x + 2, topY + 2, x + w - 2, topY + h - 2, RED);
+            ctx.method_25294(x + 2, topY + 2, x + w - 2, topY + h - 2, red);
         }
     }
 
