@@ -35,7 +35,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class PatientPathingMixin {
     /** Terrain type for a pathfinding node, checked at HEAD. */
     @Inject(method = "method_58", at = @At("HEAD"), cancellable = true)
-    private static void zenviVo$lockedDoors(class_1922 world, class_2338 pos,
+    private static void zenviVo$lockedDoorsAndTallBlocks(class_1922 world, class_2338 pos,
             CallbackInfoReturnable<class_7> cir) {
         // The lock check has to come before the door early-out below. Otherwise a locked door
         // would be left to vanilla.
