@@ -159,6 +159,9 @@ public final class UpdateBlocks {
         register(path, new AnyFaceBlock(settings(sound).nonOpaque(), shape6(shape)), true);
     }
 
+    /**
+     * Only lights with the LIT property may use FLICKER.
+     */
     static void light(String path, String shape, LightMode mode) {
         FabricBlockSettings s = settings(METAL).nonOpaque();
         class_2248 block = switch (mode) {
@@ -181,9 +184,6 @@ public final class UpdateBlocks {
         register(path, new RustedFuseboxBlock(settings(METAL).nonOpaque(), shapes(shape)), true);
     }
 
-    /**
-     * A valve wheel whose boxes are grown by VALVE_SCALE.
-     */
     static void valve(String path, String shape, boolean clockwise) {
         // Doubles each box around the centre in x and y, and outward from the back face in z.
         double[][] grown = Arrays.stream(shapes.getOrDefault(shape, new double[][]{{6, 6, 14, 10, 10, 16}}))
